@@ -7,23 +7,23 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.LifecycleOwner
 import app.battery.model.BatterySavingViewModel
-import app.battery.model.PowerSavingConfig
+import battery.PowerSavingConfig
 import app.battery.model.ScoreItem
 import com.ralrobex.master.R
-import com.ralrobex.master.analytics.Analytics
-import com.ralrobex.master.analytics.AnalyticsConfig
-import com.ralrobex.master.base.BaseVmFragment
-import com.ralrobex.master.databinding.FragmentBatterySavingBinding
-import com.ralrobex.master.function.common.BackPressHandler
+import analytics.Analytics
+import app.AnalyticsConfig
+import base.BaseVmFragment
+import com.ralrobex.master.databinding.PowerOptimizeLayoutBinding
+import backpress.BackPressHandler
 import com.ralrobex.master.function.common.NewRecommandActivity
-import com.ralrobex.master.function.dialog.StopConfirmDialog
+import dialog.StopConfirmDialog
 import com.ralrobex.master.function.home.thor.ThorViewModelManager
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.AnimationHelper
 import com.torsavio.library.function.manager.CompleteRecommendType
 
 class BatterySavingFragment :
-    BaseVmFragment<BatterySavingViewModel, FragmentBatterySavingBinding>(),
+    BaseVmFragment<BatterySavingViewModel, PowerOptimizeLayoutBinding>(),
     BackPressHandler {
 
     companion object {
@@ -48,7 +48,7 @@ class BatterySavingFragment :
     private var dialog: StopConfirmDialog? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_battery_saving
+        return R.layout.power_optimize_layout
     }
 
     override fun getViewModelClass(): Class<BatterySavingViewModel> {
@@ -60,12 +60,12 @@ class BatterySavingFragment :
      * activity so back does not return here.
      */
     private fun openResultPage() {
-        if (SystemInfo.u(activity)) {
-            val viewModel = ThorViewModelManager.getInstanceLazy().viewModel
+        if (SystemInfo.isActivityAlive(activity)) {
+            val viewModel = ThorViewModelManager.instance.getViewModel()
             viewModel.refresh()
             // For example, a saving percent of 35 shows "35%".
             val score = "${PowerSavingConfig.getSavingPercent()}%"
-            NewRecommandActivity.launch(
+            NewRecommandActivity.startActivity(
                 requireContext(),
                 "超强省电",
                 "手机成功省电",
@@ -85,27 +85,27 @@ class BatterySavingFragment :
         // Captured locally so the listeners dismiss this dialog even if a later back press
         // replaces the field.
         val stopDialog = dialog!!
-        stopDialog.setConfirmListener {
+        stopDialog.setOnConfirmListener {
             onStopConfirmed(stopDialog, it)
         }
-        stopDialog.setCancelListener {
+        stopDialog.setOnCancelListener {
             onStopCanceled(stopDialog, it)
         }
         val context = requireActivity()
-        if (SystemInfo.u(context)) {
+        if (SystemInfo.isActivityAlive(context)) {
             stopDialog.show()
-            Analytics.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_show")
+            Analytics.getInstance(AnalyticsConfig.context).logEvent("event_clean_cancel_dialog_show")
         }
     }
 
     private fun onStopConfirmed(stopDialog: StopConfirmDialog, view: View) {
         stopDialog.dismiss()
-        Analytics.getInstance(AnalyticsConfig.appContext).track("event_phone_battery_saving_page_close")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_battery_saving_page_close")
         requireActivity().finish()
     }
 
     private fun onStopCanceled(stopDialog: StopConfirmDialog, view: View) {
-        Analytics.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_cancel_click")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_clean_cancel_dialog_cancel_click")
         stopDialog.dismiss()
     }
 
@@ -140,7 +140,7 @@ class BatterySavingFragment :
     }
 
     private fun onScaleUpdate(animator: ValueAnimator) {
-        if (SystemInfo.u(activity)) {
+        if (SystemInfo.isActivityAlive(activity)) {
             val animatedValue = animator.animatedValue as Float
             binding.ivComplete.scaleX = animatedValue
             binding.ivComplete.scaleY = animatedValue
@@ -149,7 +149,7 @@ class BatterySavingFragment :
     }
 
     private fun onFlipperUpdate(animator: ValueAnimator) {
-        if (SystemInfo.u(activity)) {
+        if (SystemInfo.isActivityAlive(activity)) {
             // Fades and shrinks the flipper from 1 to 0 while the complete icon grows; at 0.25
             // progress it sits at 0.75.
             val v = 1 - animator.animatedValue as Float
@@ -161,15 +161,15 @@ class BatterySavingFragment :
     }
 
     @SuppressLint("ResourceType")
-    override fun initView() {
-        SystemInfo.e(binding.statusBar)
+    override fun setupViews() {
+        SystemInfo.applyStatusBarPadding(binding.statusBar)
         val anim = AnimationUtils.loadAnimation(context, R.anim.rotate_component_anim)
         binding.ivAnim.startAnimation(anim)
         // observeViewModel also starts the saving run.
         observeViewModel()
         val bundle = arguments
         mSource = bundle?.getString("source") ?: "home"
-        Analytics.getInstance(AnalyticsConfig.appContext).track("event_phone_battery_saving_optimization_page_show")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_battery_saving_optimization_page_show")
     }
 
     /**
@@ -177,7 +177,7 @@ class BatterySavingFragment :
      */
     override fun onBackPressed(): Boolean {
         var j = false
-        if (SystemInfo.u(activity)) {
+        if (SystemInfo.isActivityAlive(activity)) {
             showStopDialog()
             j = true
         }

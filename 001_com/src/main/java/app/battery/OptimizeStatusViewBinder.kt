@@ -6,27 +6,28 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.battery.model.ScoreItem
+import app.optimize.adapter.BindingViewHolder
 import com.ralrobex.master.R
 import com.ralrobex.master.databinding.ItemScoreBinding
 import com.drakeet.multitype.ItemViewBinder
 
 class OptimizeStatusViewBinder(val context: Context) :
-    ItemViewBinder<ScoreItem, DataBindingHolder<ItemScoreBinding>>() {
+    ItemViewBinder<ScoreItem, BindingViewHolder<ItemScoreBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): DataBindingHolder<ItemScoreBinding> {
+    ): BindingViewHolder<ItemScoreBinding> {
         // Inflated with the binder's context and not attached; RecyclerView attaches it.
         val binding = DataBindingUtil.inflate<ItemScoreBinding>(
             LayoutInflater.from(context),
             R.layout.item_score, parent, false
         )
-        return DataBindingHolder(binding.root, binding)
+        return BindingViewHolder(binding.root, binding)
     }
 
     override fun onBindViewHolder(
-        holder: DataBindingHolder<ItemScoreBinding>,
+        holder: BindingViewHolder<ItemScoreBinding>,
         item: ScoreItem
     ) {
         holder.binding.tvTitle.text = item.title

@@ -14,22 +14,22 @@ import backpress.BackPressHandler
 import base.BaseViewModel
 import base.BaseVmFragment
 import battery.PowerSavingConfig
-import battery.ScoreItem
+import app.battery.model.ScoreItem
 import com.ralrobex.master.R
 import com.ralrobex.master.function.power.PowerSavingActivity
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
-import databinding.FragmentPowersavingBinding
+import com.ralrobex.master.databinding.PowerSaveLayoutBinding
 import dialog.StopConfirmDialog
 import app.battery.ScreenTimeoutDialog.TimeoutOption
-import recycler.OnItemClickListener
+import listener.OnItemClickListener
 
 /**
  * Battery-saving screen showing the stored score, a two-column grid of score items and a
  * screen-timeout picker. Back presses are answered with a stop dialog while the host activity is
  * in the foreground.
  */
-class PowerSavingFragment : BaseVmFragment<BaseViewModel, FragmentPowersavingBinding>(),OnItemClickListener<ScoreItem>,BackPressHandler {
+class PowerSavingFragment : BaseVmFragment<BaseViewModel, PowerSaveLayoutBinding>(),OnItemClickListener<ScoreItem>,BackPressHandler {
 
     private lateinit var adapter:MultiTypeAdapter
     private var pendingOption: TimeoutOption? = null
@@ -52,12 +52,12 @@ class PowerSavingFragment : BaseVmFragment<BaseViewModel, FragmentPowersavingBin
     private var  onStopDialogCloseClick: (dialog: StopConfirmDialog, view:View)->Unit ={
             dialog,_->
         dialog.dismiss()
-        Analytics.get(AnalyticsConfig.DEFAULT).track("event_phone_battery_saving_page_close")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_battery_saving_page_close")
         this.activity!!.finish()
     }
     private var onStopDialogCancelClick: (dialog: StopConfirmDialog, view:View)->Unit={
             dialog,_->
-        Analytics.get(AnalyticsConfig.DEFAULT).track("event_clean_cancel_dialog_cancel_click");
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_clean_cancel_dialog_cancel_click");
         dialog.dismiss();
     }
     /**
@@ -65,22 +65,22 @@ class PowerSavingFragment : BaseVmFragment<BaseViewModel, FragmentPowersavingBin
      * switch to the source fragment.
      */
     private var onOptimizeClick: (view:View)->Unit={
-        if (SystemInfo.isForegroundRunning(activity) && activity is PowerSavingActivity){
-            Analytics.get(AnalyticsConfig.DEFAULT).track("event_phone_battery_saving_optimization_click");
+        if (SystemInfo.isActivityAlive(activity) && activity is PowerSavingActivity){
+            Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_battery_saving_optimization_click");
             (activity as PowerSavingActivity).showSourceFragment()
         }
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel>? {
+    override fun getViewModelClass(): Class<BaseViewModel> {
        return BaseViewModel::class.java
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_powersaving
+        return R.layout.power_save_layout
     }
 
-    override fun initView() {
-        SystemInfo.isNavigationStatusBar(binding.statusBar)
+    override fun setupViews() {
+        SystemInfo.applyStatusBarPadding(binding.statusBar)
         // Falls back to "home" when the fragment was created without a source argument.
         sourceTag = arguments?.getString("source") ?: "home"
         binding.ivBack.setOnClickListener {
@@ -102,7 +102,7 @@ class PowerSavingFragment : BaseVmFragment<BaseViewModel, FragmentPowersavingBin
         binding.btnOptimize.setOnClickListener {
            onOptimizeClick(it)
         }
-        Analytics.get(AnalyticsConfig.DEFAULT).track("event_phone_battery_saving_page_show","source",sourceTag);
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_battery_saving_page_show","source",sourceTag);
     }
 
     /**
@@ -110,7 +110,7 @@ class PowerSavingFragment : BaseVmFragment<BaseViewModel, FragmentPowersavingBin
      * host handle it.
      */
     override fun onBackPressed(): Boolean {
-        return if (SystemInfo.isForegroundRunning(activity)) {
+        return if (SystemInfo.isActivityAlive(activity)) {
             showStopDialog()
             true
         } else {
@@ -133,21 +133,21 @@ class PowerSavingFragment : BaseVmFragment<BaseViewModel, FragmentPowersavingBin
     private fun showStopDialog() {
         stopDialog= StopConfirmDialog(context!!)
         stopDialog?.run {
-            setOnExitClickListener { onStopDialogCloseClick(this, it) }
-            setOnCancelClickListener { onStopDialogCancelClick(this, it) }
-            if (SystemInfo.isForegroundRunning(this@PowerSavingFragment.activity!!)){
+            setOnConfirmListener { onStopDialogCloseClick(this, it) }
+            setOnCancelListener { onStopDialogCancelClick(this, it) }
+            if (SystemInfo.isActivityAlive(this@PowerSavingFragment.activity!!)){
                 this.show()
-                Analytics.get(AnalyticsConfig.DEFAULT).track("event_clean_cancel_dialog_show")
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_clean_cancel_dialog_show")
             }
         }
     }
 
     private fun showTimeoutDialog() {
-        Analytics.get(AnalyticsConfig.DEFAULT).track("event_phone_battery_saving_details_lock_click");
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_battery_saving_details_lock_click");
         var dialog = ScreenTimeoutDialog(context!!)
         dialog.setListener(object : com.torsavio.library.function.filemanager.utils.ResultCallback<TimeoutOption> {
             override fun onResult(option: TimeoutOption) {
-                Analytics.get(AnalyticsConfig.DEFAULT).track("event_phone_battery_saving_details_lock_dialog_click","type",option.name);
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_battery_saving_details_lock_dialog_click","type",option.name);
                 // putInt returns false when the write fails and can throw without WRITE_SETTINGS.
                 // The label changes only on a true result or in the catch branch.
                 try {
@@ -167,7 +167,7 @@ class PowerSavingFragment : BaseVmFragment<BaseViewModel, FragmentPowersavingBin
             }
         })
         com.ralrobex.master.ui.widget.DialogHelper.show(context, dialog)
-        Analytics.get(AnalyticsConfig.DEFAULT).track("event_phone_battery_saving_details_lock_dialog_show");
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_battery_saving_details_lock_dialog_show");
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -207,8 +207,8 @@ class PowerSavingFragment : BaseVmFragment<BaseViewModel, FragmentPowersavingBin
      * Ignores null, disabled or backgrounded clicks and the screen-lock-time item, which the
      * timeout entry handles instead.
      */
-    override fun onItemClick(item: ScoreItem?) {
-        if (item != null && item.isEnabled && SystemInfo.isForegroundRunning(activity) && !TextUtils.equals(item.title,"锁屏时间") && SystemInfo.isForegroundRunning(activity)) {
+    override fun onItemClick(item: ScoreItem) {
+        if (item != null && item.isEnabled && SystemInfo.isActivityAlive(activity) && !TextUtils.equals(item.title,"锁屏时间") && SystemInfo.isActivityAlive(activity)) {
             Bundle().apply {
                 putInt("index",PowerSavingConfig.scores.indexOf(item))
             }

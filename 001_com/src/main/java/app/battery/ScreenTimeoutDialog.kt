@@ -8,15 +8,15 @@ import base.BaseBindingAdapter
 import battery.PowerSavingConfig
 import com.ralrobex.master.R
 import com.ralrobex.master.ui.widget.BindingDialog
-import databinding.DialogTimeoutSettingBinding
-import databinding.VhTimeoutBinding
-import recycler.BindingHolder
-import recycler.OnItemClickListener
+import com.ralrobex.master.databinding.LockScreenTimeLayoutBinding
+import com.ralrobex.master.databinding.LockTimeItemLayoutBinding
+import app.optimize.adapter.BindingViewHolder
+import listener.OnItemClickListener
 
 /**
  * Lists the timeout choices. Confirm hands the selected option to the listener and then dismisses.
  */
-class ScreenTimeoutDialog(private val context: Context) : BindingDialog<DialogTimeoutSettingBinding>(),OnItemClickListener<ScreenTimeoutDialog.TimeoutOption>{
+class ScreenTimeoutDialog(private val context: Context) : BindingDialog<LockScreenTimeLayoutBinding>(),OnItemClickListener<ScreenTimeoutDialog.TimeoutOption>{
     private var selectedOption: TimeoutOption? = null
     private var listener: com.torsavio.library.function.filemanager.utils.ResultCallback<TimeoutOption>? = null
     private var adapter: TimeoutAdapter? = null
@@ -26,15 +26,15 @@ class ScreenTimeoutDialog(private val context: Context) : BindingDialog<DialogTi
      */
     class TimeoutOption(val name: String, var selected: Boolean,val seconds: Int)
 
-     class TimeoutAdapter(context: Context?) : BaseBindingAdapter<TimeoutOption, VhTimeoutBinding>(context!!) {
+     class TimeoutAdapter(context: Context?) : BaseBindingAdapter<TimeoutOption, LockTimeItemLayoutBinding>(context!!) {
 
         override fun getItemLayoutId(): Int {
-            return R.layout.vh_timeout
+            return R.layout.lock_time_item_layout
         }
 
-        override fun bindItem(holder: BindingHolder<VhTimeoutBinding>, item: TimeoutOption) {
-            holder.getBinding().tvName.text = item.name
-            holder.getBinding().ivCheck.setImageResource(if (item.selected) R.drawable.item_checkbox_checked else R.drawable.item_checkbox_normal)
+        override fun bindItem(holder: BindingViewHolder<LockTimeItemLayoutBinding>, item: TimeoutOption) {
+            holder.binding.tvName.text = item.name
+            holder.binding.ivCheck.setImageResource(if (item.selected) R.drawable.item_checkbox_checked else R.drawable.item_checkbox_normal)
         }
 
     }
@@ -69,7 +69,7 @@ class ScreenTimeoutDialog(private val context: Context) : BindingDialog<DialogTi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.dialog_timeout_setting
+        return R.layout.lock_screen_time_layout
     }
 
     /**
@@ -84,7 +84,7 @@ class ScreenTimeoutDialog(private val context: Context) : BindingDialog<DialogTi
         adapter!!.notifyDataSetChanged()
     }
 
-    override fun bindView(binding: DialogTimeoutSettingBinding?) {
+    override fun bindView(binding: LockScreenTimeLayoutBinding?) {
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
         adapter=TimeoutAdapter(context)
         binding?.recyclerView?.adapter = adapter

@@ -4,6 +4,8 @@ import analytics.Analytics
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import app.AnalyticsConfig
 import base.BaseActivity
@@ -11,11 +13,11 @@ import com.ralrobex.master.R
 import com.ralrobex.master.function.common.NewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.manager.CompleteRecommendType
-import databinding.ActivityCoolDownBinding
+import com.ralrobex.master.databinding.ActivityCoolDownBinding
 import dialog.StopConfirmDialog
 import feature.FeatureSwitch
-import settings.SettingsPrefs
-import ui.BaseDialog
+import com.torsavio.library.common.utils.PreferenceUtils
+import com.torsavio.library.function.dialog.BaseDialog
 import viewmodel.CoolDownViewModel
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -34,6 +36,12 @@ open class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBi
          * 6 hours, which is 21,600,000 ms. It is a var, so it can be reassigned at runtime.
          */
         var COOL_DOWN_INTERVAL = TimeUnit.HOURS.toMillis(6)
+
+        fun start(context: Context, source: String) {
+            val intent = Intent(context, CoolDownActivity::class.java)
+            intent.putExtra("source", source)
+            context.startActivity(intent)
+        }
     }
 
     /**
@@ -43,21 +51,21 @@ open class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBi
     fun showStopConfirmDialog() {
         val stopConfirmDialog = StopConfirmDialog(this)
         this.stopConfirmDialog = stopConfirmDialog
-        stopConfirmDialog.onConfirmClickListener = View.OnClickListener {
+        stopConfirmDialog.setOnConfirmListener {
             Analytics.getInstance(AnalyticsConfig.context)
                 .logEvent("event_clean_cancel_dialog_confirm_click")
             animator.pause()
             stopConfirmDialog.dismiss()
             finishWithAd()
         }
-        stopConfirmDialog.setOnCancelClickListener {
+        stopConfirmDialog.setOnCancelListener {
             stopConfirmDialog.dismiss()
             Analytics.getInstance(AnalyticsConfig.context)
                 .logEvent("event_clean_cancel_dialog_cancel_click")
         }
         // The dialog and its show event happen only when this check passes. Otherwise back press
         // does nothing.
-        if (SystemInfo.u(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             stopConfirmDialog.show()
             Analytics.getInstance(AnalyticsConfig.context)
                 .logEvent("event_clean_cancel_dialog_show")
@@ -65,7 +73,7 @@ open class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBi
     }
 
 
-    override fun initPage() {
+    override fun setupViews() {
         FeatureSwitch.track(this, "cool_temperature_finish_standalone")
         // Read once here. The end listener captures it and passes it on to the result page.
         val sourceInfo = intent.getStringExtra("source")
@@ -102,8 +110,8 @@ open class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBi
                 binding.progressView.stopLoading()
                 // Stores the completion time in ms. It is written only when the animation ends,
                 // not when the user stops through the dialog.
-                SettingsPrefs.putLong("pre_cool_down_time", System.currentTimeMillis())
-                NewRecommandActivity.start(
+                PreferenceUtils.putLong("pre_cool_down_time", System.currentTimeMillis())
+                NewRecommandActivity.startActivity(
                     this@CoolDownActivity,
                     "CPU降温",
                     "CPU降温完成",

@@ -15,10 +15,10 @@ import base.BaseViewModel
 import com.ralrobex.master.R
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.c
-import databinding.ActivityAppExitBinding
+import com.ralrobex.master.databinding.ActivityAppExitAdBinding
 import feature.FeatureSwitch
 
-open class AppExitAdActivity: BaseActivity<BaseViewModel, ActivityAppExitBinding>() {
+open class AppExitAdActivity: BaseActivity<BaseViewModel, ActivityAppExitAdBinding>() {
 
     /**
      * Uses the main looper so finishRunnable runs on the UI thread.
@@ -33,7 +33,7 @@ open class AppExitAdActivity: BaseActivity<BaseViewModel, ActivityAppExitBinding
             val delegate = handle!!.get()
             if (delegate != null) {
                 delegate.p(object : AdListener {
-                    override fun onAdLoaded(ads: UniAds) {
+                    override fun onAdShown(ads: UniAds) {
 
                     }
 
@@ -57,7 +57,7 @@ open class AppExitAdActivity: BaseActivity<BaseViewModel, ActivityAppExitBinding
             }
         }
 
-        fun onLoadFailed() {
+        override fun onFailed() {
             finish()
         }
     }
@@ -68,7 +68,7 @@ open class AppExitAdActivity: BaseActivity<BaseViewModel, ActivityAppExitBinding
         handler.removeCallbacks(finishRunnable)
     }
 
-    override fun initPage() {
+    override fun setupViews() {
         binding.goodbyeView.visibility = View.VISIBLE
         Analytics.getInstance(AnalyticsConfig.context)
             .logEvent("event_goodbye_page_show")
@@ -79,8 +79,8 @@ open class AppExitAdActivity: BaseActivity<BaseViewModel, ActivityAppExitBinding
         }
         val ads = c.b().c("app_exit_standalone")
         if (ads != null) {
-            ads.setActivity(this)
-            ads.setListener(adListener)
+            ads.attachActivity(this)
+            ads.setLoadListener(adListener)
             ads.load()
         } else {
             delayFinish(2000)
@@ -104,7 +104,7 @@ open class AppExitAdActivity: BaseActivity<BaseViewModel, ActivityAppExitBinding
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_app_exit
+        return R.layout.activity_app_exit_ad
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> {

@@ -1,6 +1,6 @@
 package com.ralrobex.master.function.extActivity
 
-import adsdk.AdManager
+import lib.ads.core.AdManager
 import analytics.Analytics
 import android.content.Intent
 import android.text.Html
@@ -21,9 +21,9 @@ import com.zenralix.attribute.AttributionHelper
 import com.zenralix.attribute.b
 import com.zenralix.matrix.c
 import com.meet.module_base.utils.ReportKeyEventUtils
-import databinding.ActivityPrivacyPolicyBinding
+import com.ralrobex.master.databinding.ActivityPrivacyPolicyBinding
 import settings.AppInit
-import settings.SettingsPrefs
+import prefs.SettingsPrefs
 
 open class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyBinding>() {
 
@@ -60,7 +60,7 @@ open class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPo
                         "内置浏览器"
                     }
                     // Opens the URL in NewsWebActivity instead of the default URLSpan behaviour.
-                    NewsWebActivity.start(widget.context, linkText, url)
+                    NewsWebActivity.show(widget.context, linkText, url)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -74,7 +74,7 @@ open class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPo
         }
     }
 
-    override fun initPage() {
+    override fun setupViews() {
         val policyText = htmlToClickableText(
             resources.getString(
                 R.string.s权限申请说明
@@ -112,7 +112,7 @@ open class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPo
             startActivity(intent)
             // Which report call runs depends on whether b.a returns non-null.
             if (b.a(this@PrivacyPolicyActivity) != null) {
-                ReportKeyEventUtils.h("1", this@PrivacyPolicyActivity)
+                ReportKeyEventUtils.report("1", this@PrivacyPolicyActivity)
             } else {
                 ReportKeyEventUtils.i(1)
             }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.ralrobex.master.R
 import com.simplemobiletools.commons.extensions.t0
-import databinding.PreviewPageBinding
+import com.ralrobex.master.databinding.ItemFmFilePreviewBinding
 import filemodel.MediaItem
 import java.io.File
 import java.text.DateFormat
@@ -27,7 +27,7 @@ import java.util.Locale
  */
 class FilePreviewPagerAdapter(var mediaType: String) : PagerAdapter() {
     private var items: List<MediaItem>? = null
-    private val pageViews: SparseArray<PreviewPageBinding> = SparseArray()
+    private val pageViews: SparseArray<ItemFmFilePreviewBinding> = SparseArray()
 
     fun setItems(items: List<MediaItem>) {
         this.items = items
@@ -51,12 +51,12 @@ class FilePreviewPagerAdapter(var mediaType: String) : PagerAdapter() {
         // A binding stays cached from instantiateItem until destroyItem for the same position.
         // Inflating with attachToRoot = true already adds the page to the container, so a cached
         // binding is not added a second time.
-        var binding: PreviewPageBinding? = pageViews[position]
+        var binding: ItemFmFilePreviewBinding? = pageViews[position]
         if (binding == null) {
             val inflater = LayoutInflater.from(context)
             binding = DataBindingUtil.inflate(
                 inflater,
-                R.layout.preview_page,
+                R.layout.item_fm_file_preview,
                 container,
                 true
             )

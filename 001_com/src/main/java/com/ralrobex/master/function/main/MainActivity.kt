@@ -47,7 +47,7 @@ import com.torsavio.library.function.manager.UsedCompletePageRecordManager
 import com.meet.module_base.utils.ReportKeyEventUtils
 import com.qq.e.comm.managers.GDTAdSdk
 import config.AdSwitches
-import config.SettingsPrefs
+import prefs.SettingsPrefs
 import dialog.WelcomeDialogHelper
 import feature.FeatureSwitch
 import preference.AppPrefs
@@ -91,12 +91,12 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     override fun setupViews() {
-        Analytics.getInstance(AnalyticsConfig.instance).logEvent("event_home_show")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_home_show")
         ReportKeyEventUtils.report("2", this)
         prefs = UserPrefs.getInstance(this).getPreferences()
         prefs!!.registerOnSharedPreferenceChangeListener(this)
         tabNotVerified = !isVerified()
-        binding.bottomNavigation.e(R.menu.menu_empty)
+        binding.bottomNavigation.inflateMenu(R.menu.menu_empty)
         binding.bottomNavigation.itemTextColor = resources.getColorStateList(R.color.selector_bottom_nav_color)
         if (tabNotVerified) {
             // The stored name is the tab title. The literal is used when the preference or prefs
@@ -185,7 +185,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
 
     private fun showGuide() {
         guideShowing = true
-        Analytics.getInstance(AnalyticsConfig.instance).logEvent("evnet_guide_show")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("evnet_guide_show")
         // While the guide is open, the bottom navigation intercepts touches and onNavItemSelected
         // ignores selections.
         binding.bottomNavigation.setIntercept(true)
@@ -200,11 +200,11 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         b.guideButton.setOnClickListener { onGuideButtonClick(it) }
     }
 
-    private fun dismissGuide(clickButton: Boolean) {
+    fun dismissGuide(clickButton: Boolean) {
         if (clickButton) {
-            Analytics.getInstance(AnalyticsConfig.instance).logEvent("event_guide_click")
+            Analytics.getInstance(AnalyticsConfig.context).logEvent("event_guide_click")
         } else {
-            Analytics.getInstance(AnalyticsConfig.instance).logEvent("event_guide_close")
+            Analytics.getInstance(AnalyticsConfig.context).logEvent("event_guide_close")
         }
         // Safe to call repeatedly: the intercept is always released, and the container is cleared
         // only if a guide is present.
@@ -255,22 +255,22 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
                 val map: HashMap<String, Any> = HashMap()
                 map["buttonType"] = "Confirm"
                 putDialogType(map)
-                Analytics.getInstance(AnalyticsConfig.instance)
-                    .logEventWithParams("showOpenOrInstallAppDialog", map)
+                Analytics.getInstance(AnalyticsConfig.context)
+                    .logEvent("showOpenOrInstallAppDialog", map)
             }
             2 -> {
                 val map: HashMap<String, Any> = HashMap()
                 map["buttonType"] = "Cancel"
                 putDialogType(map)
-                Analytics.getInstance(AnalyticsConfig.instance)
-                    .logEventWithParams("showOpenOrInstallAppDialog", map)
+                Analytics.getInstance(AnalyticsConfig.context)
+                    .logEvent("showOpenOrInstallAppDialog", map)
             }
             else -> {
                 val map: HashMap<String, Any> = HashMap()
                 map["buttonType"] = whichButton.toString()
                 putDialogType(map)
-                Analytics.getInstance(AnalyticsConfig.instance)
-                    .logEventWithParams("showOpenOrInstallAppDialog", map)
+                Analytics.getInstance(AnalyticsConfig.context)
+                    .logEvent("showOpenOrInstallAppDialog", map)
             }
         }
     }
@@ -290,7 +290,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         }
         when (item.itemId) {
             R.id.tab_home -> {
-                Analytics.getInstance(AnalyticsConfig.instance).logEvent("event_home_tab_click")
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_home_tab_click")
                 binding.viewPager.setCurrentItem(0, false)
             }
             R.id.tab_me -> {
@@ -299,18 +299,18 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
                     binding.viewPager.setCurrentItem(2, false)
                 } else
                     binding.viewPager.setCurrentItem(3, false)
-                Analytics.getInstance(AnalyticsConfig.instance).logEvent("event_me_tab_click")
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_me_tab_click")
             }
             R.id.tab_video -> {
                 binding.viewPager.setCurrentItem(2, false)
             }
             R.id.tab_feature -> {
                 binding.viewPager.setCurrentItem(1, false)
-                Analytics.getInstance(AnalyticsConfig.instance).logEvent("event_features_tab_click")
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_features_tab_click")
             }
             else -> {
                 binding.viewPager.setCurrentItem(2, false)
-                Analytics.getInstance(AnalyticsConfig.instance).logEvent("event_me_tab_click")
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_me_tab_click")
             }
         }
         updateNavIcons()
@@ -331,7 +331,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     private fun refreshFileData() {
-        if (PermissionHelper.hasStorageAccess()) {
+        if (PermissionHelper.hasPermission()) {
             FileDataProvider.getInstance().refresh()
         }
     }
@@ -385,7 +385,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
             PermissionUtils.initialize()
         }
         val lackPermissions = PermissionUtils.getDeniedPermissions(permissions)
-        if(PermissionHelper.isAuthorized()){
+        if(PermissionHelper.hasPermission()){
             AttributionHelper.n()
         }
         // When permissions are missing, the callback is not called. The follow-up happens in
@@ -512,7 +512,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         }
     }
 
-    override fun onAdLoaded(ads: com.zenralix.uniads.a<AdDialog>?) {
+    override fun onLoaded(ads: com.zenralix.uniads.a<AdDialog>?) {
         if (ads == null) {
             return
         }
@@ -535,18 +535,18 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         return
     }
 
-    override fun onAdLoadFailed() {
+    override fun onFailed() {
     }
 
     /**
      * The ad is recycled and cleared after it is dismissed, so the next tick loads a new one.
      */
-    override fun onAdDismissed(ad: UniAds?) {
+    override fun onAdClosed(ad: UniAds?) {
         ad?.recycle()
         interstitialAd = null
     }
 
-    override fun onAdExposed(ad: UniAds?) {
+    override fun onAdShown(ad: UniAds?) {
     }
 
     override fun onAdError(ad: UniAds?) {
@@ -554,7 +554,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        UsedCompletePageRecordManager.getInstance().clear()
+        UsedCompletePageRecordManager.instance.clearRecords()
         // The held ad is released with the activity.
         interstitialAd?.recycle()
         interstitialAd = null
@@ -642,7 +642,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     private fun onFunctionTileClick(position: Int) {
-        if(SystemInfo.u(this)){
+        if(SystemInfo.isActivityAlive(this)){
             val map: HashMap<String, Any> = HashMap()
             map["location"] = "home"
             // Only positions 0 and 1 start a screen. Other positions do nothing.
@@ -651,7 +651,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
                     GarbageCleanActivity.start(this)
                 }
                 POS_VIRUS -> {
-                    Analytics.getInstance(AnalyticsConfig.instance).logEventWithParams("event_antivirus_click", map)
+                    Analytics.getInstance(AnalyticsConfig.context).logEvent("event_antivirus_click", map)
                     AntiVirusActivity.start(this)
                 }
             }

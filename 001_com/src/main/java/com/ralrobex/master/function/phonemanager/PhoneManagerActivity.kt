@@ -7,17 +7,17 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
-import basedialog.BaseDialog
+import com.torsavio.library.function.dialog.BaseDialog
 import com.ralrobex.master.R
 import com.ralrobex.master.function.common.NewRecommandActivity
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.manager.CompleteRecommendType
-import config.AnalyticsConfig
-import databinding.ActivityPhoneManagerBinding
+import app.AnalyticsConfig
+import com.ralrobex.master.databinding.ActivityPhoneManagerBinding
 import dialog.StopConfirmDialog
 import feature.FeatureSwitch
-import optimize.OptimizeItem
+import app.optimize.model.OptimizeItem
 import optimize.PhoneManagerViewModel
 import app.optimize.adapter.OptimizeItemViewBinder
 
@@ -48,7 +48,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
 
         source = intent.getStringExtra("source") ?: "home"
 
-        Analytics.get(AnalyticsConfig.instance).logParam("event_phone_butler_page_show", "source", source)
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_butler_page_show", "source", source)
 
         binding.backButton.setOnClickListener(this::onBackPressedClick)
         binding.cleanButton.setOnClickListener(this::onCleanClick)
@@ -82,7 +82,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
             return
         }
 
-        NewRecommandActivity.Launcher.start(
+        NewRecommandActivity.startActivity(
             this,
             PhoneManagerViewModel.title(),
             " ",
@@ -130,7 +130,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
 
             // A first item of type 12 marks completion. The clean button hides and the recommend
             // page opens 1500 ms later.
-            if (it[0].type() == 12) {
+            if (it[0].type == 12) {
                 cleanStarted = false
                 binding.cleanButton.visibility = View.GONE
 
@@ -173,7 +173,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
         // Confirming leaves through the standalone recommend flow, which finishes the page in its
         // callback. Cancelling only closes the dialog.
         dialog.setOnConfirmListener {
-            Analytics.get(AnalyticsConfig.instance).log("event_clean_cancel_dialog_confirm_click")
+            Analytics.getInstance(AnalyticsConfig.context).logEvent("event_clean_cancel_dialog_confirm_click")
             dialog.dismiss()
 
             if (SystemInfo.isActivityAlive(this)) {
@@ -182,7 +182,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
         }
 
         dialog.setOnCancelListener {
-            Analytics.get(AnalyticsConfig.instance).log("event_clean_cancel_dialog_cancel_click")
+            Analytics.getInstance(AnalyticsConfig.context).logEvent("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }
 
@@ -196,7 +196,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
     }
 
     private fun showStandaloneRecommend() {
-        FeatureSwitch.runStandalone(this, "clean_kuaishou_finish_standalone") {
+        FeatureSwitch.runWithAd(this, "clean_kuaishou_finish_standalone") {
             finishPage()
         }
     }
@@ -218,7 +218,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
                 intent.putExtra("source", source)
                 context.startActivity(intent)
             } else {
-                NewRecommandActivity.Launcher.start(
+                NewRecommandActivity.startActivity(
                     context,
                     PhoneManagerViewModel.title(),
                     " ",

@@ -10,20 +10,20 @@ import app.battery.PowerSavingFragment
 import com.ralrobex.master.R
 import com.ralrobex.master.function.common.NewRecommandActivity
 import com.torsavio.library.function.manager.CompleteRecommendType
-import databinding.ActivityPowerSavingBinding
-import powersaving.BatterySavingViewModel
-import powersaving.PowerSavingConfig
+import com.ralrobex.master.databinding.ActivityFragmentContainerBinding
+import app.battery.model.BatterySavingViewModel
+import battery.PowerSavingConfig
 
 /**
  * Hosts one fragment at a time under the tag "PowerFragment", starting with PowerSavingFragment.
  */
-class PowerSavingActivity : BaseActivity<BatterySavingViewModel, ActivityPowerSavingBinding>() {
+class PowerSavingActivity : BaseActivity<BatterySavingViewModel, ActivityFragmentContainerBinding>() {
 
     private lateinit var source: String
 
     override fun getViewModelClass(): Class<BatterySavingViewModel> = BatterySavingViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.activity_power_saving
+    override fun getLayoutId(): Int = R.layout.activity_fragment_container
 
     override fun setupViews() {
         source = intent.getStringExtra("source") ?: "home"
@@ -70,20 +70,20 @@ class PowerSavingActivity : BaseActivity<BatterySavingViewModel, ActivityPowerSa
         fun start(context: Context, source: String) {
             // With recommend disabled, the finish page opens directly. Trailing arguments not
             // named here take their defaults.
-            if (PowerSavingConfig.isRecommendEnabled()) {
+            if (PowerSavingConfig.isEnabled()) {
                 val intent = Intent(context, PowerSavingActivity::class.java)
                 intent.putExtra("source", source)
                 context.startActivity(intent)
             } else {
-                NewRecommandActivity.Launcher.start(
+                NewRecommandActivity.startActivity(
                     context,
                     "\u8d85\u5f3a\u7701\u7535",
                     "\u624b\u673a\u5df2\u7701\u7535",
                     " ",
-                    type = CompleteRecommendType.POWER_SAVE,
-                    showEvent = "event_phone_battery_saving_finish_page_show",
+                    recommendType = CompleteRecommendType.POWER_SAVE,
+                    logEvent = "event_phone_battery_saving_finish_page_show",
                     source = source,
-                    closeEvent = "event_phone_battery_saving_finish_page_close"
+                    closeLogEvent = "event_phone_battery_saving_finish_page_close"
                 )
             }
         }

@@ -8,11 +8,11 @@ import androidx.appcompat.content.res.AppCompatResources
 import base.BaseActivity
 import base.BaseViewModel
 import com.ralrobex.master.R
-import config.AnalyticsConfig
-import databinding.ActivityAdSetUpBinding
+import app.AnalyticsConfig
+import com.ralrobex.master.databinding.ActivityAdSetupBinding
 import prefs.SettingsPrefs
 
-class AdSetUpActivity : BaseActivity<BaseViewModel, ActivityAdSetUpBinding>() {
+class AdSetUpActivity : BaseActivity<BaseViewModel, ActivityAdSetupBinding>() {
 
     /**
      * Read once at construction. A missing key counts as off.
@@ -21,7 +21,7 @@ class AdSetUpActivity : BaseActivity<BaseViewModel, ActivityAdSetUpBinding>() {
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.activity_ad_set_up
+    override fun getLayoutId(): Int = R.layout.activity_ad_setup
 
     override fun setupViews() {
         setupBackIcon()
@@ -34,14 +34,14 @@ class AdSetUpActivity : BaseActivity<BaseViewModel, ActivityAdSetUpBinding>() {
 
         binding.switchLayout.setOnClickListener(this::onSwitchClick)
 
-        Analytics.get(AnalyticsConfig.instance).log("event_ad_config_page_show")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_ad_config_page_show")
     }
 
     private fun trackSwitchState(enabled: Boolean) {
         val map = HashMap<String, String>()
         map["state"] = if (enabled) "on" else "off"
         map["location"] = "setting"
-        Analytics.get(AnalyticsConfig.instance).logMap("event_ad_config_switch_click", map)
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_ad_config_switch_click", map)
     }
 
     private fun setupBackIcon() {

@@ -10,7 +10,7 @@ import base.BaseViewModel
 import com.ralrobex.master.R
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.Toaster
-import databinding.ActivityFeedbackBinding
+import com.ralrobex.master.databinding.ActivityFeedbackBinding
 
 class FeedbackActivity : BaseActivity<BaseViewModel, ActivityFeedbackBinding>() {
 

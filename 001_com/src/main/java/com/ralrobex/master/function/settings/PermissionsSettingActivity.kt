@@ -10,10 +10,10 @@ import base.BaseActivity
 import base.BaseViewModel
 import com.ralrobex.master.R
 import com.ralrobex.master.function.util.PermissionHelper
-import databinding.ActivityPermissionsSettingBinding
+import com.ralrobex.master.databinding.ActivityPermissionsSettingBinding
 import prefs.SettingsPrefs
 import settingdialog.PermissionDialog
-import userprefs.UserPrefs
+import preference.UserPrefs
 
 class PermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPermissionsSettingBinding>() {
 
@@ -31,7 +31,7 @@ class PermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPermissio
         val enabled = SettingsPrefs.getBoolean("charge_protect_mode", false)
         binding.chargeProtectSwitch.setImageResource(if (enabled) R.drawable.ic_switch_on else R.drawable.ic_switch_off)
 
-        val preferences = UserPrefs.get(this).sharedPreferences()
+        val preferences = UserPrefs.getInstance(this).getPreferences()
         // The verify row is hidden when the flag is true or missing. It stays visible only when
         // the flag is stored as false or the preferences are null.
         if (preferences != null && preferences.getBoolean("key_is_verify", true)) {
@@ -47,7 +47,7 @@ class PermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPermissio
 
     private fun refreshPermissionStatus() {
         // Each row shows permission_manage_on in c_18d375 or permission_manage_off in c_ff686f.
-        if (PermissionHelper.hasUsageAccess()) {
+        if (PermissionHelper.isSpecialGranted()) {
             binding.usageAccessStatus.setText(R.string.permission_manage_on)
             binding.usageAccessStatus.setTextColor(resources.getColor(R.color.c_18d375))
         } else {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
-import app.App
+import app.AnalyticsConfig
 import base.BaseActivity
 import base.BaseViewModel
 import com.ralrobex.master.R
@@ -19,10 +19,10 @@ import com.ralrobex.master.function.outside.NewsWebActivity
 import com.ralrobex.master.function.util.DebugSwitch
 import com.google.protobuf.nano.MessageNanoPrinter
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.uniads.proto.nano.UniAdsProto
+import app.uniads.core.proto.config.AdsConfiguration
 import com.meet.module_base.BuildFlags
 import com.simplemobiletools.commons.extensions.x0
-import databinding.ActivitySettingsBinding
+import com.ralrobex.master.databinding.ActivitySettingsBinding
 import java.io.File
 import java.io.FileWriter
 import policy.PolicyManager
@@ -37,11 +37,11 @@ import update.VersionChecker
  * event, if any, before opening the target.
  */
 class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_settings
+    override fun getLayoutId(): Int
+        = R.layout.activity_settings
 
-    override val viewModelClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel>
+        = BaseViewModel::class.java
 
     override fun setupViews() {
         setupIconDrawable()
@@ -54,39 +54,39 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
     fun onBackClick(view: View) = onBackPressed()
 
     fun onServicePolicyClick(view: View) {
-        Analytics.getInstance(App.context).send("event_service_policy_click")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_service_policy_click")
         NewsWebActivity.show(this, "用户服务协议", getString(R.string.agreements_url))
     }
 
     fun onThirdPartyListClick(activity: SettingsActivity, view: View) {
-        Analytics.getInstance(App.context).send("event_third_party_service_click")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_third_party_service_click")
         NewsWebActivity.show(activity, "第三方服务列表", activity.getString(R.string.app_third_party_list))
     }
 
     fun onPersonalInfoClick(activity: SettingsActivity, view: View) {
-        Analytics.getInstance(App.context).send("event_individual_information_click")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_individual_information_click")
         NewsWebActivity.show(activity, "收集个人信息说明", activity.getString(R.string.app_personal_info_collection_info))
     }
 
     fun onPrivacyPolicyClick(view: View) {
-        Analytics.getInstance(App.context).send("event_privacy_policy_click")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_privacy_policy_click")
         NewsWebActivity.show(this, "隐私政策", getString(R.string.app_info))
     }
 
     fun onRenewClick(view: View) {
-        Analytics.getInstance(App.context).send("event_renew_click")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_renew_click")
         // Only shows a tip; the actual version check is bound to tvCheckVersion.
         SafeToast.makeText(this, R.string.common_update_tips, Toast.LENGTH_LONG).show()
     }
 
     fun onFeedbackClick(view: View) {
-        Analytics.getInstance(App.context).send("event_setting_feedback_click")
-        FeedbackActivity.startActivity(this)
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_setting_feedback_click")
+        FeedbackActivity.start(this)
     }
 
     fun onPrivacySettingClick(view: View) {
-        Analytics.getInstance(App.context).send("event_setting_privacy_set_click")
-        PermissionsSettingActivity.startActivity(this)
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_setting_privacy_set_click")
+        PermissionsSettingActivity.start(this)
     }
 
     fun onDebugHelperClick(activity: SettingsActivity, view: View) {
@@ -103,13 +103,13 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
     }
 
     fun onAppPermissionClick(activity: SettingsActivity, view: View) {
-        Analytics.getInstance(App.context).send("event_application_authority_click")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_application_authority_click")
         NewsWebActivity.show(activity, "应用权限", activity.getString(R.string.application_permission))
     }
 
     fun onAdSetupClick(activity: SettingsActivity, view: View) {
-        Analytics.getInstance(App.context).send("event_setting_config_click")
-        AdSetUpActivity.startActivity(activity)
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_setting_config_click")
+        AdSetUpActivity.start(activity)
     }
 
     fun setupIconDrawable() {
@@ -174,7 +174,7 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
                     // With no stored configuration the file is still written, just empty.
                     if (configuration != null) {
                         sb.append("\n\nad configuration: \n")
-                        sb.append(MessageNanoPrinter.print(UniAdsProto.AdsConfiguration.e(configuration)))
+                        sb.append(MessageNanoPrinter.print(AdsConfiguration.parseFrom(configuration)))
                     }
                     val timestamp = System.currentTimeMillis()
                     // The millisecond timestamp gives each dump its own file instead of
@@ -245,7 +245,7 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
                 val paddingSize = SystemInfo.b(context, 24)
                 val lineSpacingSize = SystemInfo.b(context, 3)
                 // Top margin is larger than the other three sides.
-                params.setMargins(borderSize, paddingSize, borderSize, borderSize)
+                params.setMargins(borderSize.toInt(), paddingSize.toInt(), borderSize.toInt(), borderSize.toInt())
                 val textView = TextView(context).apply {
                     text = sb.toString()
                     // Selectable so the values can be copied out of the dialog.

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.ralrobex.master.App
+import app.AnalyticsConfig
 import com.ralrobex.master.function.ads.FullScreenAdActivity
 import com.ralrobex.master.function.antivirus.AntiVirusActivity
 import com.ralrobex.master.function.battery.BatteryOptimizingActivity
@@ -32,7 +32,7 @@ import com.talvitor.server.ctsthor.R
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.UniAdsExtensions
-import com.torsavio.library.common.base.BaseActivity
+import base.BaseActivity
 import com.torsavio.library.function.manager.CompleteRecommendType
 import com.torsavio.library.function.manager.UsedCompletePageRecordManager
 
@@ -42,32 +42,27 @@ import lib.ads.core.AdManager
 import lib.ads.core.AdResult
 import lib.ads.core.NativeAd
 import lib.ads.core.NativeAdListener
-import lib.clean.master.databinding.CompleteBinding
-import lib.clean.master.function.ads.AdConfig
+import com.ralrobex.master.databinding.ActivityCompleteBinding
+import analytics.Analytics
 import lib.clean.master.function.complete.CompleteRouter
 import lib.clean.master.function.complete.RecommendAdapter
 import lib.clean.master.function.complete.RecommendItem
 import lib.clean.master.function.complete.RecommendMaps
-import lib.clean.master.function.config.FeatureSwitch
+import feature.FeatureSwitch
 import lib.clean.master.function.dialog.AccelerateFinishDialog
 import lib.clean.master.function.dialog.ExitDialog
-import lib.clean.master.function.stat.EventLogger
-import lib.clean.master.function.stat.params.EventParamsBuilder
-import lib.display.screen.util.ScreenUtil
+import com.ralrobex.master.function.util.PermissionHelper
+import com.torsavio.library.common.utils.PreferenceUtils
+import com.torsavio.library.common.utils.AppUtils
 import lib.floatwindow.FloatWindowManager
-import lib.mars.base.AppPrefs
+import com.torsavio.library.function.dialog.BaseDialog
 import lib.mars.base.common.model.CompleteViewModel
-import lib.mars.base.common.util.AppChecker
-import lib.mars.base.common.util.DeviceUtil
 import lib.mars.base.common.util.LayoutRefresher
-import lib.mars.base.common.util.PermissionUtil
-import lib.mars.base.widget.dialog.FinishDialog
-import logging.core.Logger
 
 import java.util.ArrayList
 import java.util.Random
 
-open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBinding>(){
+open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityCompleteBinding>(){
 
     var adapter: RecommendAdapter? = null
     var recommendType: CompleteRecommendType = CompleteRecommendType.NONE
@@ -77,7 +72,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
     var finishPlacement: String = ""
     var feedPlacement: String = ""
     var pendingPermission = false
-    var dialog: FinishDialog? = null
+    var dialog: BaseDialog? = null
     var handler: Handler? = null
     var nativeAd: NativeAd? = null
     var resumeEnabled = true
@@ -86,8 +81,8 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
      * Stores the view handed over by the news ad loader. scrollDelegate then asks that view
      * whether it can scroll.
      */
-    private val viewCallback: UniAdsExtensions.d = object : UniAdsExtensions.d {
-        override fun a(view: View?) {
+    private val viewCallback: UniAdsExtensions.ContentViewListener = object : UniAdsExtensions.ContentViewListener {
+        override fun onContentView(view: View?) {
             adView = view
         }
     }
@@ -95,8 +90,8 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
      * Until adView is set, the scrollable layout is told that the content cannot scroll in either
      * direction.
      */
-    private val scrollDelegate: r.a.a.a = object : r.a.a.a {
-        override fun a(i: Int): Boolean {
+    private val scrollDelegate: ru.noties.scrollable.CanScrollVerticallyDelegate = object : ru.noties.scrollable.CanScrollVerticallyDelegate {
+        override fun canScrollVertically(i: Int): Boolean {
             adView?.let {
                 return it.canScrollVertically(i)
             }
@@ -108,7 +103,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
 
     override fun getViewModelClass(): Class<CompleteViewModel> = CompleteViewModel::class.java
 
-    override fun initView() {
+    override fun setupViews() {
         Log.i("launch_sec",localClassName)
         setBackIcon()
         readIntentExtras()
@@ -126,9 +121,9 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
         // stored before the method returns.
         logEvent?.let { event ->
             if ("event_accelerae_finish_page_show" == event) {
-                val count = AppPrefs.getPrefs().getInt("module_clean_up_count", 0)
-                Logger.d("$logEvent $count")
-                AppPrefs.getPrefs().edit().putInt("module_clean_up_count", count + 1).commit()
+                val count = PreferenceUtils.getInt("module_clean_up_count", 0)
+                Log.d("NewRecommandActivity", "$logEvent $count")
+                PreferenceUtils.putInt("module_clean_up_count", count + 1)
             }
         }
         // Requests the scrollable layout's layout again once adContainer has been laid out, so it
@@ -211,7 +206,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
         recommendType = CompleteRecommendType.values()[type]
         // The current type is recorded before buildRecommendList runs, so the page never
         // recommends the feature the user just finished.
-        UsedCompletePageRecordManager.getInstanceHolder().addRecord(recommendType)
+        UsedCompletePageRecordManager.instance.addRecord(recommendType)
         // The three placements must be resolved here, before initView calls showFinishDialogAd and
         // loadFeedAd. Both of those read the fields, and onBackPressed later reads
         // returnPlacement.
@@ -264,10 +259,10 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
         // The show event is reported once per creation, together with the source extra, which may
         // be null.
         logEvent?.let {event ->
-            val params = EventParamsBuilder().apply {
+            val params = HashMap<String, String?>().apply {
                 put("source", intent.getStringExtra("source"))
-            }.build()
-            EventLogger.reportWithParams(event, params)
+            }
+            Analytics.getInstance(AnalyticsConfig.context).logEvent(event, params)
         }
         closeLogEvent = intent.getStringExtra("close_log_event")
     }
@@ -302,13 +297,13 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
     }
 
     private fun loadFeedAd() {
-        if (!TextUtils.isEmpty(feedPlacement) && AdConfig.isEnabled(feedPlacement)) {
+        if (!TextUtils.isEmpty(feedPlacement) && FeatureSwitch.isEnabled(feedPlacement)) {
             val loader = AdManager.getInstance().loader(feedPlacement)
             if (loader == null){
                 return
             }else{
-               val app = App.app
-                loader.setSize(ScreenUtil.getHeight(this) - DeviceUtil.dp(app.applicationContext,32),-1)
+               val app = AnalyticsConfig.context
+                loader.setSize(SystemInfo.o(this) - SystemInfo.b(app.applicationContext,32).toInt(),-1)
                 loader.setOption(UniAdsExtensions.d, object :UniAdsExtensions.b {
                     override fun getActivity(): Activity = this@NewRecommandActivity
 
@@ -327,7 +322,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
                        // ad.
                        releaseAd()
                         // A result that cannot be shown is discarded rather than left unused.
-                        if (!DeviceUtil.canShowAd(this@NewRecommandActivity)){
+                        if (!SystemInfo.isActivityAlive(this@NewRecommandActivity)){
                             adSet.discard()
                             return
                         }
@@ -369,11 +364,11 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
     }
 
     private fun loadNewsAd() {
-        if (AdConfig.isEnabled("finish_news_content")){
+        if (FeatureSwitch.isEnabled("finish_news_content")){
             val loader = AdManager.getInstance().loader("finish_news_content")
             if (loader != null){
                 loader.bind(this)
-                loader.setOption(UniAdsExtensions.g, viewCallback)
+                loader.setOption(UniAdsExtensions.CONTENT_VIEW_LISTENER, viewCallback)
                 loader.setListener(object : AdLoadListener<NativeAd> {
                     override fun onLoaded(adSet: AdResult<NativeAd>) {
                         val ad = adSet.get()
@@ -394,7 +389,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
                             // The news ad view is appended to the scrollable layout itself, not to
                             // adContainer.
                             binding.scrollableLayout.addView(view)
-                            Logger.i("robin  bd onLoadSuccess  addView ")
+                            Log.i("NewRecommandActivity", "robin  bd onLoadSuccess  addView ")
                         }
                     }
 
@@ -404,7 +399,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
                 })
                 loader.load()
             }else{
-                Logger.i("robin  loader null  ")
+                Log.i("NewRecommandActivity", "robin  loader null  ")
             }
         }
     }
@@ -418,7 +413,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
                     resources.getString(R.string.speed_up_now_complete),CompleteRecommendType.MEMORY_ACCELERATE))
             // The item is added only when this package is installed, so the list has 7 or 8
             // entries.
-            if (AppChecker.isInstalled(this, "com.tencent.mm")) {
+            if (AppUtils.isAppInstalled(this, "com.tencent.mm")) {
                 list.add(RecommendItem(R.drawable.ic_wechatboost_b, resources.getString(R.string.wechat_clean_title),
                         resources.getString(R.string.complete_recommend_wechat_clean_content),
                         resources.getString(R.string.clean_now_complete),CompleteRecommendType.WX_CLEAN))
@@ -441,7 +436,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
             list.add(RecommendItem(R.drawable.ic_virus_b, resources.getString(R.string.anti_virus),
                     (Random().nextInt(4) + 2).toString() + resources.getString(R.string.complete_anti_content),
                     resources.getString(R.string.anti_complete),CompleteRecommendType.ANTIVIRUS))
-            val show = UsedCompletePageRecordManager.getInstanceHolder()
+            val show = UsedCompletePageRecordManager.instance
             val temp: MutableList<RecommendItem> = ArrayList()
             val random = Random()
             // Caps the random draws at six per candidate, e.g. 8 items gives 48 draws, or 42 when
@@ -453,7 +448,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
             // toward the record total that the loop compares with list.size.
             show.removeRecord(CompleteRecommendType.NONE)
             // 随机挑选最多两个未展示过、且不同于当前类型的推荐项
-            while (show.getRecordCount() != list.size) {
+            while (show.recordCount != list.size) {
                 val item = list[random.nextInt(list.size)]
                 // The budget is spent before the checks, so rejected draws count too.
                 count--
@@ -477,11 +472,11 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
     private fun showFinishDialogAd(adPlacement: String) {
         // No finish placement means no dialog ad.
         if (TextUtils.isEmpty(adPlacement)) return
-        if (AdConfig.isEnabled(adPlacement)) {
+        if (FeatureSwitch.isEnabled(adPlacement)) {
             val loader = AdManager.getInstance().dialogLoader(adPlacement)
             if (loader != null) {
-                val app = App.app
-                val width: Int = SystemInfo.o(app) - SystemInfo.a(app, 48)
+                val app = AnalyticsConfig.context
+                val width: Int = SystemInfo.o(app) - SystemInfo.b(app, 48).toInt()
                 loader.setSize(width,-1)
                 // The loader is bound only once, even if this runs again.
                 if (!loader.isBound()){
@@ -569,7 +564,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
                 if ("event_accelerae_finish_page_show" == it) {
                     // For this event the exit dialog is skipped once the overlay permission has
                     // been granted.
-                    showExit = !PermissionUtil.hasOverlay(this)
+                    showExit = !PermissionHelper.hasOverlayAccess()
                 }
             }
             if (showExit) {
@@ -591,7 +586,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
                         }
                     }
                 }
-                if (SystemInfo.u(this)) {
+                if (SystemInfo.isActivityAlive(this)) {
                     dialog?.show()
                 }
             }
@@ -601,11 +596,11 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
     }
 
     private fun showPermissionGuide() {
-        PermissionUtil.showOverlayGuide(this)
+        PermissionHelper.showOverlayGuide(this)
         // The guide window is posted 300 ms later on the main looper. handler is created in
         // initView; while it is null nothing is posted.
         handler?.postDelayed({
-            FloatWindowManager.with(App.app)
+            FloatWindowManager.with(AnalyticsConfig.context)
                 .show(ApplyPermissionGuideActivity.createGuide(this,R.layout.apply_float_permission_guide))
         },300L)
     }
@@ -613,8 +608,8 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
     private fun showAccelerateFinishDialog() {
         logEvent?.let {
             if ("event_accelerae_finish_page_show" == it) {
-                if (!PermissionUtil.hasOverlay(this)) {
-                    val count = AppPrefs.getPrefs().getInt("module_clean_up_count", 0)
+                if (!PermissionHelper.hasOverlayAccess()) {
+                    val count = PreferenceUtils.getInt("module_clean_up_count", 0)
                     // The dialog appears only while the counter from initView is 2, 3 or 4, so at
                     // most three page openings get it.
                     if (count == 2 || count == 3 || count == 4) {
@@ -623,9 +618,9 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
                                 // Setting this flag makes the next onStart show the exit dialog
                                 // after the user comes back from the overlay settings.
                                 pendingPermission = true
-                                PermissionUtil.showOverlayGuide(this@NewRecommandActivity)
+                                PermissionHelper.showOverlayGuide(this@NewRecommandActivity)
                                 handler?.postDelayed({
-                                    FloatWindowManager.with(App.app)
+                                    FloatWindowManager.with(AnalyticsConfig.context)
                                         .show(ApplyPermissionGuideActivity.createGuide(this@NewRecommandActivity,R.layout.apply_float_permission_guide))
                                 },300L)
                                 dismiss()
@@ -636,7 +631,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
                                 dismiss()
                             }
                         }
-                        if (SystemInfo.u(this)) {
+                        if (SystemInfo.isActivityAlive(this)) {
                             dialog.show()
                         }
                     }
@@ -649,7 +644,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
         super.onStart()
         // Once the user has answered either dialog, returning to the page shows nothing more.
         if (!resumeEnabled) return
-        Logger.d("onStart()")
+        Log.d("NewRecommandActivity", "onStart()")
         if (!showExitDialogIfNeeded()) {
             showAccelerateFinishDialog()
         }
@@ -665,14 +660,14 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request codes 1 to 6 each open a feature screen from this page; other codes are ignored,
         // and nothing opens while the switch is off.
-        if (FeatureSwitch.isEnabled()) {
+        if (FeatureSwitch.isEnabled("finish_page")) {
             when (requestCode) {
-                1 -> WxCleanActivity.launch(this, "finish_page")
-                2 -> VideoCleanActivity.launch(this, 17, "finish_page")
-                3 -> VideoCleanActivity.launch(this, 18, "finish_page")
-                4 -> VideoCleanActivity.launch(this, 16, "finish_page")
-                5 -> GarbageCleanActivity.launch(this, "finish_page")
-                6 -> AntiVirusActivity.launch(this, "finish_page")
+                1 -> WxCleanActivity.start(this, "finish_page")
+                2 -> VideoCleanActivity.start(this, 17, "finish_page")
+                3 -> VideoCleanActivity.start(this, 18, "finish_page")
+                4 -> VideoCleanActivity.start(this, 16, "finish_page")
+                5 -> GarbageCleanActivity.start(this, "finish_page")
+                6 -> AntiVirusActivity.start(this, "finish_page")
             }
         }
     }
@@ -687,7 +682,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
     override fun onDestroy() {
         // The close event is reported once per destruction, before the base class tears down.
         if (!TextUtils.isEmpty(closeLogEvent)) {
-            closeLogEvent?.let { EventLogger.report(it) }
+            closeLogEvent?.let { Analytics.getInstance(AnalyticsConfig.context).logEvent(it) }
         }
         super.onDestroy()
         // Recycles the feed ad after the base class has run its teardown.
@@ -698,10 +693,10 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, CompleteBindin
         // The splash flag is passed to the full-screen ad. Without a return ad, the main screen is
         // opened only when the flag is set.
         val launchSplash = intent.getBooleanExtra("extra_launch_splash", false)
-        if (!TextUtils.isEmpty(returnPlacement) && AdConfig.isEnabled(returnPlacement)) {
+        if (!TextUtils.isEmpty(returnPlacement) && FeatureSwitch.isEnabled(returnPlacement)) {
             FullScreenAdActivity.launch(this, returnPlacement, launchSplash)
-        } else if (launchSplash && SystemInfo.u(this)) {
-            MainActivity.launch(this)
+        } else if (launchSplash && SystemInfo.isActivityAlive(this)) {
+            MainActivity.start(this)
         }
     }
 

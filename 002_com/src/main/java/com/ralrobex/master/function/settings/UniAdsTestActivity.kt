@@ -19,7 +19,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.UniAdsExtensions
 
-import app.clean.main.databinding.ActivityUniAdsTestBinding
+import com.ralrobex.master.databinding.ActivityUniAdsTestBinding
 import app.clean.main.ads.config.demo.AdsConfigBuilder
 import app.uniads.setup.UniAdsInitializer
 import app.uniads.core.AdsContainer
@@ -136,7 +136,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
             supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
         }
         mDataBinding.adsContainer.removeAllViews()
-        actionBar?.subtitle = null
+        supportActionBar?.subtitle = null
     }
 
     override fun onAdsShow(ads: UniAds) {
@@ -149,10 +149,10 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
         // Standalone ads cover the screen themselves, so the action bar is hidden instead of
         // showing a subtitle.
         if (ads.adsType.apiStyle != UniAds.AdsApiStyle.STANDALONE_ADS) {
-            actionBar?.show()
-            actionBar?.subtitle = "正在展示: ${ads.displayName}"
+            supportActionBar?.show()
+            supportActionBar?.subtitle = "正在展示: ${ads.displayName}"
         } else {
-            actionBar?.hide()
+            supportActionBar?.hide()
         }
     }
 
@@ -170,7 +170,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
             setBackgroundColor(Color.TRANSPARENT)
             removeAllViews()
         }
-        actionBar?.subtitle = null
+        supportActionBar?.subtitle = null
         // Cleared so a new content ad's scroll delegate never consults the previous ad's view;
         // until the listener reports one, the delegate answers false.
         contentView = null
@@ -254,7 +254,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
         super.onCreate(savedInstanceState)
         // Kept ahead of UniAdsSdk.get() below, which reads the SDK it sets up.
         UniAdsInitializer.instance().init(null)
-        actionBar?.title = "UniAds测试工具"
+        supportActionBar?.title = "UniAds测试工具"
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_uni_ads_test)
         adsManager = UniAdsSdk.get()
         adsPages = ArrayList()

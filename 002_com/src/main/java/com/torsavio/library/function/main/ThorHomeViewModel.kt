@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torsavio.library.function.antivirus.AntiVirusManager
 import com.torsavio.library.function.clean.garbage.GarbageCleanManager
-import lib.core.app.common.utils.SpHelper
+import com.torsavio.library.common.utils.PreferenceUtils
 import lib.core.app.common.utils.StorageUtil
 import lib.core.app.feature.home.CacheEntry
 import lib.core.app.feature.home.HomeItem
@@ -44,7 +44,7 @@ class ThorHomeViewModel : ViewModel() {
     //清理垃圾相关
     fun getGarbageClean(): HomeItem {
         return HomeItem(2, {
-            val time = SpHelper.getLong("pre_garbage_clean_time", 0L)
+            val time = PreferenceUtils.getLong("pre_garbage_clean_time", 0L)
             System.currentTimeMillis() - time > TimeUnit.MINUTES.toMillis(5)
         }, {
 
@@ -82,7 +82,7 @@ class ThorHomeViewModel : ViewModel() {
     fun getAntiVirusBean(): HomeItem {
         return HomeItem(3, {
             val time =
-                SpHelper.getLong("pre_anti_virus_time", 0L)
+                PreferenceUtils.getLong("pre_anti_virus_time", 0L)
             System.currentTimeMillis() - time > TimeUnit.HOURS.toMillis(6)
         }, {
             var str: String? = null
@@ -114,7 +114,7 @@ class ThorHomeViewModel : ViewModel() {
     fun getNetAccelerate(): HomeItem {
         return HomeItem(4, {
             val time =
-                SpHelper.getLong("pre_wifi_accelerate_time", 0L)
+                PreferenceUtils.getLong("pre_wifi_accelerate_time", 0L)
             System.currentTimeMillis() - time > TimeUnit.HOURS.toMillis(6)
         }, netAccelerateLabel, netAccelerateDetail)
     }

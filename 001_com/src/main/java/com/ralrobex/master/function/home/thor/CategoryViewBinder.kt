@@ -11,9 +11,9 @@ import com.ralrobex.master.function.filemanager.FileManagerActivity
 import com.ralrobex.master.function.filemanager.FileManagerDuplicateFileActivity
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
-import com.torsavio.library.function.main.MediaPreviewItem
-import databinding.CategoryBinding
-import homemodel.MediaCategory
+import com.torsavio.library.function.main.FileItem
+import com.ralrobex.master.databinding.CategoryBinding
+import model.MediaCategory
 import itembinder.PreviewItemViewBinder
 import listener.OnItemClickListener
 
@@ -45,8 +45,8 @@ class CategoryViewBinder(val context: Context, private val clickListener: OnItem
         // Every bind builds a new adapter and layout manager, so a recycled row never shows the
         // previous category's previews.
         val adapter = MultiTypeAdapter()
-        adapter.register(MediaPreviewItem::class.java, PreviewItemViewBinder { view -> onGroupClick(this, item, view) })
-        val items: List<MediaPreviewItem>
+        adapter.register(FileItem::class.java, PreviewItemViewBinder { view -> onGroupClick(this, item, view) })
+        val items: List<FileItem>
         // duplicateFiles must be non-null for duplicate-file categories, and mediums for every
         // other type; otherwise the !! throws.
         items = if ("media_type_duplicate_file" == item.type) {

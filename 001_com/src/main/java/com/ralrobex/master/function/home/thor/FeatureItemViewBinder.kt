@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.ralrobex.master.R
 import com.drakeet.multitype.ItemViewBinder
-import databinding.FeatureItemBinding
-import homemodel.FeatureItem
+import com.ralrobex.master.databinding.FeatureItemBinding
+import model.FeatureItem
 import listener.OnItemClickListener
 
 /**
@@ -45,11 +45,11 @@ class FeatureItemViewBinder(val context: Context, private val clickListener: OnI
             val titleRes: Int = FeatureRouter.getTitleRes(item.id)
             holder.binding.iconImage.setImageDrawable(context.resources.getDrawable(titleRes))
         }
-        if (!TextUtils.isEmpty(item.description)) {
-            holder.binding.descText.text = item.description
+        if (!TextUtils.isEmpty(item.summary)) {
+            holder.binding.descText.text = item.summary
             // Ids 4114 and 7 always use 12sp, even when emphasized. Other emphasized items use
             // 16sp.
-            if (4114 == item.id || 7 == item.id || !item.isEmphasized) {
+            if (4114 == item.id || 7 == item.id || !item.checked) {
                 holder.binding.descText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             } else {
                 holder.binding.descText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)

@@ -10,12 +10,13 @@ import com.ralrobex.master.function.clean.accelerate.AccelerateActivity
 import com.ralrobex.master.function.clean.garbage.GarbageCleanActivity
 import com.ralrobex.master.function.clean.notification.NotificationCleanActivity
 import com.ralrobex.master.function.clean.wechat.WxCleanActivity
+import com.ralrobex.master.function.cooldown.CoolDownActivity
 import com.ralrobex.master.function.power.PowerSavingActivity
 import com.ralrobex.master.function.video.VideoCleanActivity
 import com.ralrobex.master.function.wifi.WifiChannelOptimizeActivity
 import com.torsavio.library.common.utils.AppUtils
 import com.torsavio.library.common.utils.Toaster
-import config.AnalyticsConfig
+import app.AnalyticsConfig
 import java.util.HashMap
 
 object FeatureRouter {
@@ -30,49 +31,51 @@ object FeatureRouter {
             // openWechatClean logs its own event, so no event is sent here.
             2 -> openWechatClean(activity, source)
             12 -> {
-                Analytics.getInstance(AnalyticsConfig.appContext).sendEvent("event_channel_optimization_click", map)
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_channel_optimization_click", map)
                 WifiChannelOptimizeActivity.start(activity, source)
             }
             0 -> {
-                Analytics.getInstance(AnalyticsConfig.appContext).sendEvent("event_trash_clean_click", map)
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_trash_clean_click", map)
                 GarbageCleanActivity.start(activity, source)
             }
             6 -> {
-                Analytics.getInstance(AnalyticsConfig.appContext).sendEvent("event_notificationbar_clean_click", map)
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_notificationbar_clean_click", map)
                 NotificationCleanActivity.start(activity, source)
             }
             5 -> {
-                Analytics.getInstance(AnalyticsConfig.appContext).sendEvent("event_clear_dust_click", map)
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_clear_dust_click", map)
                 AshRemovalActivity.start(activity, source)
             }
             4113 -> {
-                Analytics.getInstance(AnalyticsConfig.appContext).sendEvent("event_accelerae_click", map)
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_accelerae_click", map)
                 AccelerateActivity.start(activity, source)
             }
             1 -> {
-                Analytics.getInstance(AnalyticsConfig.appContext).sendEvent("event_video_clean_click", map)
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_video_clean_click", map)
                 VideoCleanActivity.start(activity, 16, source)
             }
             4114 -> {
-                Analytics.getInstance(AnalyticsConfig.appContext).sendEvent("event_battery_optimization_click", map)
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_battery_optimization_click", map)
                 BatteryOptimizationActivity.start(activity, source)
             }
             4 -> {
-                Analytics.getInstance(AnalyticsConfig.appContext).sendEvent("event_antivirus_click", map)
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_antivirus_click", map)
                 // The source reaches only the analytics event; AntiVirusActivity.start is not
                 // given it.
                 AntiVirusActivity.start(activity)
             }
             7 -> {
-                Analytics.getInstance(AnalyticsConfig.appContext).sendEvent("event_phone_battery_saving_click", map)
+                Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_battery_saving_click", map)
                 PowerSavingActivity.start(activity, source)
             }
+            // The cool-down page logs its own show event with the source.
+            3 -> CoolDownActivity.start(activity, source)
         }
     }
 
     fun openWechatClean(context: Context, location: String) {
         // The event is sent even when the package check then fails.
-        Analytics.getInstance(AnalyticsConfig.appContext).sendEventWithParam("event_wechat_clean_click", "location", location)
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_wechat_clean_click", "location", location)
         if (AppUtils.isAppInstalled(context, "com.tencent.mm")) {
             // The screen always receives "feature" as its source, whatever location was passed in.
             WxCleanActivity.start(context, "feature")

@@ -34,11 +34,11 @@ import analytics.Analytics
 import app.AnalyticsConfig
 import base.BaseViewModel
 import base.BaseVmFragment
-import config.FeatureSwitch
-import databinding.FragmentHomeBinding
-import databinding.ItemMainBinding
+import feature.FeatureSwitch
+import com.ralrobex.master.databinding.FragmentHomeBinding
+import com.ralrobex.master.databinding.ItemMainBinding
 import dialog.AuthorityDialog
-import prefs.UserPrefs
+import preference.UserPrefs
 import utils.ScreenUtil
 import widget.GridItemDecoration
 
@@ -66,7 +66,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
-    override fun initViews() {
+    override fun setupViews() {
         val installDate = com.zenralix.matrix.c.b(AnalyticsConfig.context)
         val installDays = daysBetween(installDate, System.currentTimeMillis())
 
@@ -86,13 +86,13 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
                 ), requireContext().resources.getColor(R.color.black_01)
             )
         )
-        val userPrefs = UserPrefs.get(AnalyticsConfig.context).getPreferences()
+        val userPrefs = UserPrefs.getInstance(AnalyticsConfig.context).getPreferences()
         // Defaults to true when the preferences or the key are absent. The value is pushed to the
         // view model on every resume.
         if (userPrefs != null) this.verifyRequired = userPrefs.getBoolean("key_is_verify", true)
 
         // The fragment is the lifecycle owner, so updates stop while it is not started.
-        ThorViewModelManager.instanceLazy.viewModel.items.observe(this, { refreshList(it) })
+        ThorViewModelManager.instance.getViewModel().items.observe(this, { refreshList(it) })
     }
 
     override fun onPause() {
@@ -122,7 +122,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
         super.onResume()
         resumed = true
 
-        ThorViewModelManager.instanceLazy.viewModel.setVerified(verifyRequired)
+        ThorViewModelManager.instance.getViewModel().setVerified(verifyRequired)
 
         loadStandaloneAd()
     }
@@ -171,7 +171,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
     }
 
     fun onSettingsClick(view: View) {
-        if (!SystemInfo.u(activity)) {
+        if (!SystemInfo.isActivityAlive(activity)) {
             return
         }
         SettingsActivity.openSettingsActivity(requireContext())
@@ -192,15 +192,15 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
         }
 
         val authorityDialog = AuthorityDialog(requireActivity())
-        authorityDialog.setDialogType(2, false)
+        authorityDialog.setType(2, false)
 
         // Decides the confirm action. When true, the permission is requested directly. Otherwise
         // the settings page is opened for this type.
-        val verified = PermissionHelper.canRequestPermission(requireActivity())
+        val verified = !PermissionHelper.shouldOpenSettings(requireActivity())
         authorityDialog.setVerified(verified)
 
-        authorityDialog.setOnCancelClickListener { onDialogCancelClick(authorityDialog, it) }
-        authorityDialog.setOnConfirmClickListener {
+        authorityDialog.setCancelClickListener { onDialogCancelClick(authorityDialog, it) }
+        authorityDialog.setConfirmClickListener {
             onAuthorityConfirmClick(
                 verified,
                 this,
@@ -235,13 +235,13 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
         if (!adSlot.isLoaded) {
             // Attached only before the first load. An already loaded slot keeps its existing
             // state.
-            adSlot.attach(activity)
+            adSlot.attachActivity(activity)
         }
         // 设置为期望宽度
         adSlot.setSize(ScreenUtil.getScreenWidth(AnalyticsConfig.context) - SystemInfo.b(
             AnalyticsConfig.context, 48), -1)
 
-        adSlot.setCallback(object : AdLoadCallback<AdDialog> {
+        adSlot.setLoadListener(object : AdLoadCallback<AdDialog> {
             override fun onLoaded(ads: com.zenralix.uniads.a<AdDialog>?) {
                 adDialog = ads?.get()
                 tryShowInterstitial()
@@ -285,7 +285,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
     companion object {
 
         fun onItemClick(homeFragment: HomeFragment, item: MainItem, v: View) {
-            if (SystemInfo.u(homeFragment.activity).not()) {
+            if (SystemInfo.isActivityAlive(homeFragment.activity).not()) {
                 return
             }
 
@@ -295,7 +295,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
             // the same type. Types 4 and 6 open directly, and other types do nothing.
             when (item.type) {
                 1 -> {
-                    Analytics.get(AnalyticsConfig.context).logEvent("event_trash_clean_click", params)
+                    Analytics.getInstance(AnalyticsConfig.context).logEvent("event_trash_clean_click", params)
                     if (PermissionHelper.hasPermission()) {
                         GarbageCleanActivity.start(homeFragment.requireContext(), "me")
                     } else {
@@ -303,7 +303,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
                     }
                 }
                 2 -> {
-                    Analytics.get(AnalyticsConfig.context).logEvent("event_video_clean_click", params)
+                    Analytics.getInstance(AnalyticsConfig.context).logEvent("event_video_clean_click", params)
                     if (PermissionHelper.hasPermission()) {
                         VideoCleanActivity.start(
                             homeFragment.requireContext(),
@@ -315,7 +315,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
                     }
                 }
                 5 -> {
-                    Analytics.get(AnalyticsConfig.context).logEvent("event_wechat_clean_click", params)
+                    Analytics.getInstance(AnalyticsConfig.context).logEvent("event_wechat_clean_click", params)
                     if (PermissionHelper.hasPermission()) {
                         homeFragment.openWeChatClean()
                     } else {
@@ -323,7 +323,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
                     }
                 }
                 3 -> {
-                    Analytics.get(AnalyticsConfig.context).logEvent("event_antivirus_click", params)
+                    Analytics.getInstance(AnalyticsConfig.context).logEvent("event_antivirus_click", params)
                     if (PermissionHelper.hasPermission()) {
                         AntiVirusActivity.start(homeFragment.requireContext())
                     } else {
@@ -331,11 +331,11 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
                     }
                 }
                 4 -> {
-                    Analytics.get(AnalyticsConfig.context).logEvent("event_phone_battery_saving_click", params)
+                    Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_battery_saving_click", params)
                     PowerSavingActivity.start(homeFragment.requireContext(), "me")
                 }
                 6 -> {
-                    Analytics.get(AnalyticsConfig.context).logEvent("event_network_acceleration_click", params)
+                    Analytics.getInstance(AnalyticsConfig.context).logEvent("event_network_acceleration_click", params)
                     WiFiAccelerateActivity.start(homeFragment.requireContext())
                 }
                 else -> {
@@ -350,7 +350,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
             authorityDialog: AuthorityDialog,
             view: View,
         ) {
-            Analytics.get(AnalyticsConfig.context).logEvent("authority_dialog_confirm")
+            Analytics.getInstance(AnalyticsConfig.context).logEvent("authority_dialog_confirm")
             if (verified) {
                 val activity = homeFragment.requireActivity()
                 PermissionHelper.requestPermission(activity)

@@ -18,14 +18,14 @@ import model.FeatureItem
 import model.MediaCategory
 import model.OptimizeViewModel
 import analytics.Analytics
-import power.PowerSavingConfig
-import config.AnalyticsConfig
+import battery.PowerSavingConfig
+import app.AnalyticsConfig
 import provider.IdProvider
-import databinding.OptimizeBinding
+import com.ralrobex.master.databinding.FragmentOptimizeBinding
 import dialog.AuthorityDialog
 
 class OptimizeFragment :
-    BaseVmFragment<OptimizeViewModel, OptimizeBinding>(),
+    BaseVmFragment<OptimizeViewModel, FragmentOptimizeBinding>(),
     OnItemClickListener<FeatureItem> {
 
     private var resumeReload = false
@@ -42,9 +42,9 @@ class OptimizeFragment :
         override fun getId() = 2114650163
     }
 
-    override fun initView() {
+    override fun setupViews() {
         SystemInfo.v(requireActivity(), true)
-        FileDataProvider.getInstance().preload()
+        FileDataProvider.getInstance().refresh()
         hideLoading()
         // The first feature is skipped in this grid.
         setupRecycler(binding.recyclerClean, 3, viewModel.features.drop(1))
@@ -125,7 +125,7 @@ class OptimizeFragment :
         when {
             // Data loads at most once per fragment instance. This runs from initView, onResume and
             // the permission result, so a grant made later still triggers the first load.
-            !permissionChecked && PermissionHelper.isBasicGranted() -> {
+            !permissionChecked && PermissionHelper.hasPermission() -> {
                 viewModel.loadData()
                 permissionChecked = true
             }
@@ -150,7 +150,7 @@ class OptimizeFragment :
 
     override fun onItemClick(item: FeatureItem) {
         // Clicks are ignored while the fragment is detached.
-        if (!SystemInfo.u(activity) || !isAdded) return
+        if (!SystemInfo.isActivityAlive(activity) || !isAdded) return
         when {
             item.launchable -> launchFeature(item.id)
             else -> FeatureRouter.openFeature(item.id, requireActivity(), "feature")
@@ -158,14 +158,14 @@ class OptimizeFragment :
     }
 
     fun launchFeature(featureId: Int) {
-        if (!SystemInfo.u(activity)) return
+        if (!SystemInfo.isActivityAlive(activity)) return
         // The feature id doubles as the permission request code, so onRequestPermissionsResult can
         // open the same feature once the grant arrives.
         when (featureId) {
             // These features ask for the basic permission first
             0, 1, 2, 4 -> {
                 when {
-                    !PermissionHelper.isBasicGranted() -> showSettingsDialog(featureId)
+                    !PermissionHelper.hasPermission() -> showSettingsDialog(featureId)
                     else -> FeatureRouter.openFeature(featureId, requireActivity(), "feature")
                 }
             }
@@ -187,8 +187,8 @@ class OptimizeFragment :
             setType(2, false)
             // The grant state is captured when the dialog is built. Confirm acts on that snapshot,
             // not on a fresh check.
-            val granted = PermissionHelper.isAccessGranted(requireActivity())
-            setChecked(granted)
+            val granted = PermissionHelper.shouldOpenSettings(requireActivity())
+            setVerified(granted)
             setCancelClickListener { view -> onSettingsDialogCancel(this, view) }
             setConfirmClickListener { view ->
                 onSettingsDialogConfirm(granted, requestCode, this, view)
@@ -201,7 +201,7 @@ class OptimizeFragment :
         AuthorityDialog(requireActivity()).apply {
             setType(1, false)
             val granted = PermissionHelper.isUsageGranted(requireActivity())
-            setChecked(granted)
+            setVerified(granted)
             setCancelClickListener { view -> onGrantDialogCancel(this, view) }
             setConfirmClickListener { view ->
                 onGrantDialogConfirm(granted, requestCode, this, view)
@@ -215,14 +215,14 @@ class OptimizeFragment :
         dialog: AuthorityDialog,
         view: View
     ) {
-        Analytics.with(AnalyticsConfig.app).event("authority_dialog_confirm")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("authority_dialog_confirm")
         when {
             // If access is already granted, the user is sent to the settings screen instead of
             // being asked again.
             isGranted -> PermissionHelper.openPermissionSettings(requireActivity())
             else -> {
-                PermissionHelper.requestAccessPermission(requireActivity(), requestCode)
-                PermissionHelper.markAccessRequested()
+                PermissionHelper.requestPermission(requireActivity(), requestCode)
+                PermissionHelper.markRequested()
             }
         }
         dialog.dismiss()
@@ -234,7 +234,7 @@ class OptimizeFragment :
         dialog: AuthorityDialog,
         view: View
     ) {
-        Analytics.with(AnalyticsConfig.app).event("authority_dialog_confirm")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("authority_dialog_confirm")
         when {
             isGranted -> {
                 context?.let(PermissionHelper::openPermissionSettings)
@@ -261,7 +261,7 @@ class OptimizeFragment :
             // If the permission is still missing, nothing opens; the user has to tap again.
             0, 1, 2, 4 -> {
                 when {
-                    PermissionHelper.isBasicGranted() -> {
+                    PermissionHelper.hasPermission() -> {
                         FeatureRouter.openFeature(requestCode, requireActivity(), "feature")
                     }
                 }
@@ -296,6 +296,7 @@ class OptimizeFragment :
         add(FeatureItem(4113, "内存加速", "${Random.nextInt(20) + 20}%").let(::refreshItemState))
         add(FeatureItem(4114, "电池优化", "已是最佳").let(::refreshItemState))
         add(FeatureItem(7, "超强省电", "已是最佳").let(::refreshItemState))
+        add(FeatureItem(3, "CPU降温", "已优化").let(::refreshItemState))
         when {
             // The WiFi item is left out in limited mode. Its id 12 matches no case in
             // refreshItemState, so it keeps its initial summary.

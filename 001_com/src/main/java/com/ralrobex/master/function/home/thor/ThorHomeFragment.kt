@@ -20,16 +20,16 @@ import com.ralrobex.master.function.phonemanager.PhoneManagerActivity
 import com.ralrobex.master.function.util.PermissionHelper
 import com.ralrobex.master.function.wifi.WiFiAccelerateActivity
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.function.main.HomeCardItem
+import lib.core.app.feature.home.HomeItem
 import com.torsavio.library.function.main.ThorHomeViewModel
 import com.meet.module_base.utils.ReportKeyEventUtils
-import config.AnalyticsConfig
-import databinding.FragmentThorHomeBinding
+import app.AnalyticsConfig
+import com.ralrobex.master.databinding.FragmentThorLayoutBinding
 import dialog.AuthorityDialog
-import prefs.UserPrefs
+import preference.UserPrefs
 import java.util.concurrent.TimeUnit
 
-class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorHomeBinding>() {
+class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorLayoutBinding>() {
 
     /**
      * Keys are the item types 1 to 5. An unmapped type reads back as 0 from SparseIntArray.
@@ -52,7 +52,7 @@ class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorHomeBindi
 
     private var isVerified = true
 
-    override fun getLayoutId() = R.layout.fragment_thor_home
+    override fun getLayoutId() = R.layout.fragment_thor_layout
     override fun getViewModelClass() = ThorHomeViewModel::class.java
 
     /**
@@ -91,7 +91,7 @@ class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorHomeBindi
         val bubbleFourOffset = SystemInfo.b(context, 8)
         bubbleAnimators.add(startBubbleAnimation(1330, bubbleFourOffset, binding.bubbleFour.root))
     }
-    private fun bindItems(items: ArrayList<HomeCardItem>){
+    private fun bindItems(items: ArrayList<HomeItem>){
         // The slot map is built on the first bind only and reused afterwards.
         if (textViewsByIndex.size() == 0) {
             textViewsByIndex.put(0, arrayOf(binding.tvCenterSuper, binding.tvCenterTitle, binding.tvCenterContent))
@@ -116,7 +116,7 @@ class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorHomeBindi
         }
     }
 
-    private fun bindItemViews(item: HomeCardItem, views: Array<TextView>) {
+    private fun bindItemViews(item: HomeItem, views: Array<TextView>) {
         // All three views are cleared first, so a superscript from an earlier "@" title does not
         // linger when the new title has none.
         views.forEach { it.text = "" }
@@ -142,21 +142,21 @@ class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorHomeBindi
         }
     }
 
-    override fun initView() {
+    override fun setupViews() {
         // A null or empty list is ignored so the previous binding stays. bindItems reads items[0].
-        viewModel.items.observe(this, Observer {
+        viewModel.orderLiveData.observe(this, Observer {
             if (it == null || it.isEmpty()) {
                 return@Observer
             }
             bindItems(it)
         })
         // isVerified stays true when the preferences or the key are missing. It is read only here.
-        UserPrefs.get(AnalyticsConfig.app).preferences?.let {
+        UserPrefs.getInstance(AnalyticsConfig.context).getPreferences().let {
             isVerified = it.getBoolean("key_is_verify", true)
         }
 
         startBubbleAnimations()
-        viewModel.load(isVerified)
+        viewModel.refreshOrder(isVerified)
 
         binding.centerArea.setOnClickListener {
             onCardClicked(0)
@@ -198,7 +198,7 @@ class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorHomeBindi
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // A denied result does nothing.
-        if (PermissionHelper.isGranted()) {
+        if (PermissionHelper.hasPermission()) {
             when (requestCode) {
                 1 -> {
                     GarbageCleanActivity.start(context!!, "me")
@@ -212,12 +212,12 @@ class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorHomeBindi
 
     override fun onResume() {
         super.onResume()
-        viewModel.load(isVerified)
+        viewModel.refreshOrder(isVerified)
         // The clicked card is rebound from whatever the items value holds at this point.
         if (pendingUpdateIndex != -1
-            && viewModel.items.value != null
+            && viewModel.orderLiveData.value != null
         ) {
-            val items = viewModel.items.value!!
+            val items = viewModel.orderLiveData.value!!
             val item = items[pendingUpdateIndex]
             val views =
                 textViewsByIndex.get(pendingUpdateIndex)
@@ -249,16 +249,16 @@ class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorHomeBindi
 
     private val autoRefreshTask = Runnable {
         // The task can fire after the fragment is detached, so it checks before loading.
-        if (!SystemInfo.u(activity) || !isAdded) return@Runnable
-        viewModel.load(isVerified)
+        if (!SystemInfo.isActivityAlive(activity) || !isAdded) return@Runnable
+        viewModel.refreshOrder(isVerified)
     }
 
     private fun onCardClicked(position: Int) {
-        if (!SystemInfo.u(activity) || !isAdded) return
+        if (!SystemInfo.isActivityAlive(activity) || !isAdded) return
         if (activity is MainActivity) {
             (activity as MainActivity).dismissGuide(true)
         }
-        val items = viewModel.items.value ?: return
+        val items = viewModel.orderLiveData.value ?: return
         if (items.size <= position) return
         // This is set before navigating away so that onResume refreshes this card's text.
         pendingUpdateIndex = position
@@ -286,10 +286,10 @@ class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorHomeBindi
      * requestCode is also the permission request code passed to requestPermission.
      */
     private fun onCardAction(requestCode: Int) {
-        if (!SystemInfo.u(activity)) {
+        if (!SystemInfo.isActivityAlive(activity)) {
             return
         }
-        if (!PermissionHelper.isGranted()) {
+        if (!PermissionHelper.hasPermission()) {
             showAuthorityDialog(requestCode)
             return
         }
@@ -306,18 +306,18 @@ class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorHomeBindi
     private fun showAuthorityDialog(requestCode: Int) {
         if (activity == null) return
         val dialog = AuthorityDialog(activity!!)
-        dialog.setStyle(2, false)
+        dialog.setType(2, false)
         // When this is true, confirm opens the settings screen instead of requesting the
         // permission.
         val verified = PermissionHelper.shouldOpenSettings(activity!!)
         dialog.setVerified(verified)
-        dialog.setOnCloseListener {
+        dialog.setCancelClickListener {
             dialog.dismiss()
         }
-        dialog.setOnConfirmListener {
-            Analytics.get(AnalyticsConfig.app).track("authority_dialog_confirm")
+        dialog.setConfirmClickListener {
+            Analytics.getInstance(AnalyticsConfig.context).logEvent("authority_dialog_confirm")
             if (verified) {
-                PermissionHelper.openSettings(activity!!)
+                PermissionHelper.openPermissionSettings(activity!!)
             } else {
                 PermissionHelper.requestPermission(activity!!, requestCode)
                 PermissionHelper.markRequested()
@@ -330,22 +330,22 @@ class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorHomeBindi
     private fun openGarbageClean() {
         val map = HashMap<String, String>()
         map["location"] = "home"
-        Analytics.get(AnalyticsConfig.app).trackWithParams("event_trash_clean_click", map)
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_trash_clean_click", map)
         GarbageCleanActivity.start(activity!!)
     }
 
     private fun openAntiVirus() {
         val map = HashMap<String, String>()
         map["location"] = "home"
-        Analytics.get(AnalyticsConfig.app).trackWithParams("event_antivirus_click", map)
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_antivirus_click", map)
         AntiVirusActivity.start(context!!, "home")
     }
 
     private fun openPhoneManager() {
-        ReportKeyEventUtils.reportKeyEvent(
+        ReportKeyEventUtils.report(
             "4", requireActivity()
         )
-        Analytics.get(AnalyticsConfig.app).trackWithParam("event_phone_butler_click", "location", "home")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_butler_click", "location", "home")
         PhoneManagerActivity.start(context!!, "home")
     }
 }

@@ -14,26 +14,26 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
-import com.ralrobex.master.App
+import app.AnalyticsConfig
 import com.ralrobex.master.databinding.ActivityNotificationCleaningBinding
-import com.ralrobex.master.function.ad.AdsHelper
+import feature.FeatureSwitch
 import com.ralrobex.master.function.common.NewRecommandActivity
-import com.ralrobex.master.function.dialog.StopConfirmDialog
-import com.ralrobex.master.function.statistics.EventReporter
+import dialog.StopConfirmDialog
+import analytics.Analytics
 import com.talvitor.server.ctsthor.R
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.UniAdsExtensions
-import com.torsavio.library.common.base.BaseActivity
-import com.torsavio.library.common.base.BaseViewModel
-import com.torsavio.library.common.utils.AndroidUtils
+import base.BaseActivity
+import base.BaseViewModel
+import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.AnimationHelper
 import com.torsavio.library.common.utils.SimpleAnimatorListener
 import com.torsavio.library.function.dialog.BaseDialog
 import com.torsavio.library.function.manager.CompleteRecommendType
-import h.o.d.d
-import h.o.d.f_2
-import h.o.d.g_2
-import h.o.d.j_2
+import lib.ads.core.AdResult
+import lib.ads.core.NativeAdListener
+import lib.ads.core.AdLoadListener
+import lib.ads.core.AdManager
 
 /**
  * Counts the cleaned notifications down to zero, crossfades to the completion icon, then opens the
@@ -43,7 +43,7 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
     private var rotateAnimation: Animation? = null
     private var stopDialog: BaseDialog? = null
 
-    private var ads: h.o.d.a? = null
+    private var ads: lib.ads.core.NativeAd? = null
 
     override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
@@ -58,7 +58,7 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
      * ResourceType suppression covers.
      */
     @SuppressLint("ResourceType")
-    override fun initView() {
+    override fun setupViews() {
         // 加载原生广告
         loadNativeAd()
 
@@ -108,55 +108,55 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
 
     private fun loadNativeAd() {
         // No ad is requested once the activity is no longer alive. This also guards the reload
-        // started from the ad's h callback.
-        if (!AndroidUtils.isActivityAlive(this)) {
+        // started from the ad's onAdInteraction callback.
+        if (!SystemInfo.isActivityAlive(this)) {
             return
         }
 
         val unitId = "clean_notification_feed_native_express"
 
-        if (!TextUtils.isEmpty(unitId) && AdsHelper.isAdEnabled(unitId)) {
-            val adsRequest = j_2.b().b(unitId)
+        if (!TextUtils.isEmpty(unitId) && FeatureSwitch.isEnabled(unitId)) {
+            val adsRequest = AdManager.getInstance().loader(unitId)
             if (null != adsRequest) {
-                val screenWidth = h.e.a.e.a.a(this)
+                val screenWidth = com.zenralix.matrix.SystemInfo.o(this)
                 // Width is the screenWidth value minus 32 dp, a 16 dp margin on each side. At 1080
                 // px and density 3 that is 1080 − 96 = 984 px.
                 adsRequest
-                    .e(
-                        (screenWidth - AndroidUtils.dp2px(
-                            App.app.applicationContext, 16 * 2
-                        )),
+                    .setSize(
+                        (screenWidth - SystemInfo.b(
+                            AnalyticsConfig.context.applicationContext, 16 * 2
+                        ).toInt()),
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
                 adsRequest
-                    .f(
+                    .setOption(
                         UniAdsExtensions.d, createExtensionCallback())
                 adsRequest
-                    .d(object : g_2<h.o.d.a> {
-                        override fun b(result: d<h.o.d.a>) {
+                    .setListener(object : AdLoadListener<lib.ads.core.NativeAd> {
+                        override fun onLoaded(result: AdResult<lib.ads.core.NativeAd>) {
                             // Any ad already held is released before a new result is taken, so
                             // only one is kept.
                             clearAds()
 
-                            // A result arriving after the activity is gone gets d() called on it
+                            // A result arriving after the activity is gone gets discard() called on it
                             // and is never attached.
-                            if (!AndroidUtils.isActivityAlive(this@NotificationCleaningActivity)) {
-                                result.d()
+                            if (!SystemInfo.isActivityAlive(this@NotificationCleaningActivity)) {
+                                result.discard()
                                 return
                             }
 
                             ads = result.get()
                             if (null != ads) {
-                                ads?.j(object : f_2 {
-                                    override fun h(uniAds: UniAds) {
+                                ads?.registerCallback(object : NativeAdListener {
+                                    override fun onAdInteraction(uniAds: UniAds) {
                                         loadNativeAd()
                                     }
 
-                                    override fun d(uniAds: UniAds) {
+                                    override fun onAdShow(uniAds: UniAds) {
                                     }
 
                                     // Recycles the ad passed in and also clears the held one.
-                                    override fun c(uniAds: UniAds) {
+                                    override fun onAdDismiss(uniAds: UniAds) {
                                         uniAds.recycle()
                                         clearAds()
                                     }
@@ -171,14 +171,14 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
                                     LinearLayout.LayoutParams.MATCH_PARENT
                                 )
                                 layoutParams.gravity = Gravity.CENTER
-                                binding.flAdContainer.addView(ads?.h(), layoutParams)
+                                binding.flAdContainer.addView(ads?.getAdsView(), layoutParams)
                             }
                         }
 
-                        override fun i() {
+                        override fun onFailed() {
                         }
                     })
-                adsRequest.c()
+                adsRequest.load()
             }
 
         }
@@ -221,22 +221,22 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
         // Each back press builds a new dialog, and stopDialog holds the latest one.
         stopDialog = StopConfirmDialog(this)
         val dialog = stopDialog as StopConfirmDialog
-        dialog.setConfirmListener(CancelConfirmListener(dialog))
-        dialog.setCancelListener(CancelDismissListener(dialog))
+        dialog.setOnConfirmListener(CancelConfirmListener(dialog))
+        dialog.setOnCancelListener(CancelDismissListener(dialog))
         dialog.show()
-        EventReporter.report("event_clean_cancel_dialog_show")
+        Analytics.getInstance(AnalyticsConfig.context).logEvent("event_clean_cancel_dialog_show")
     }
 
     inner class CancelDismissListener(private val dialog: StopConfirmDialog) : View.OnClickListener {
         override fun onClick(v: View?) {
-            EventReporter.report("event_clean_cancel_dialog_cancel_click")
+            Analytics.getInstance(AnalyticsConfig.context).logEvent("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }
     }
 
     inner class CancelConfirmListener(private val dialog: StopConfirmDialog) : View.OnClickListener {
         override fun onClick(v: View?) {
-            EventReporter.report("event_clean_cancel_dialog_confirm_click")
+            Analytics.getInstance(AnalyticsConfig.context).logEvent("event_clean_cancel_dialog_confirm_click")
             dialog.dismiss()
             exitToStandalone()
             finish()
@@ -245,7 +245,7 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
 
     private fun exitToStandalone() {
         // finish() runs as the completion callback of the standalone ad flow.
-        AdsHelper.showStandaloneAd(this, "clean_notification_return_standalone") { finish() }
+        FeatureSwitch.runWithAd(this, "clean_notification_return_standalone") { finish() }
     }
 
     /**

@@ -1,0 +1,5 @@
+package provider
+
+interface IdProvider {
+    fun getId(): Int
+}

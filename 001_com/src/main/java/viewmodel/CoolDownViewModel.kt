@@ -1,0 +1,5 @@
+package viewmodel
+
+import base.BaseViewModel
+
+class CoolDownViewModel : BaseViewModel()

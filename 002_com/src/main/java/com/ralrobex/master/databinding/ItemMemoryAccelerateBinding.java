@@ -1,0 +1,20 @@
+// Generated-code counterpart for layout item_memory_accelerate.
+package com.ralrobex.master.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.talvitor.server.ctsthor.R;
+
+public class ItemMemoryAccelerateBinding extends ViewDataBinding {
+  public final ImageView ivIcon;
+  public final TextView tvName;
+
+  public ItemMemoryAccelerateBinding(DataBindingComponent component, View root) {
+    super(component, root, 0);
+    ivIcon = root.findViewById(R.id.iv_icon);
+    tvName = root.findViewById(R.id.tv_name);
+  }
+}

@@ -1,0 +1,5 @@
+package lib.mars.base.common.model
+
+import base.BaseViewModel
+
+class CompleteViewModel : BaseViewModel()

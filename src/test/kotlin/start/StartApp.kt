@@ -1,0 +1,79 @@
+package start
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app's start under Robolectric (tools/start.sh runs it; not part of the test suite): launches the
+ * launcher activity, or -Dstart.activity with -Dstart.extras ("key=text,key:=int"), prints each screen's
+ * visible texts, saves a PNG of it under target/screens, taps the views named in -Dstart.tap (ids, in
+ * order, one per screen where present) and follows each activity that a screen starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val name = System.getProperty("start.activity").orEmpty()
+        var intent: Intent? = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)
+        else Intent().setComponent(ComponentName(app, name))
+        System.getProperty("start.extras").orEmpty().split(',').filter { it.contains('=') }.forEach {
+            if (it.contains(":=")) intent!!.putExtra(it.substringBefore(":="), it.substringAfter(":=").toInt())
+            else intent!!.putExtra(it.substringBefore('='), it.substringAfter('='))
+        }
+        val taps = System.getProperty("start.tap").orEmpty().split(',').filter { it.isNotEmpty() }.toMutableList()
+        val out = File(System.getProperty("start.out", "target/screens")).apply { mkdirs() }
+        var screen = 0
+        while (intent != null && screen < 12) {
+            val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            screen++
+            println("== Screen $screen: ${cls.name}")
+            val root = activity.window.decorView
+            texts(root).forEach { println("   $it") }
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d ->
+                println("   -- dialog:"); texts(d.window!!.decorView).forEach { println("   $it") }
+            }
+            picture(root, File(out, "%02d-%s.png".format(screen, cls.simpleName)))
+            val tap = taps.firstOrNull()?.let { activity.resources.getIdentifier(it, "id", activity.packageName) }
+                ?.let { root.findViewById<View>(it) }
+            if (tap != null) {
+                println("   >> tap ${taps.removeAt(0)}"); tap.performClick()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            }
+            intent = shadowOf(app).nextStartedActivity
+        }
+    }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun picture(root: View, file: File) {
+        if (root.width <= 0 || root.height <= 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   picture: $file")
+    }
+}

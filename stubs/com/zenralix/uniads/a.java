@@ -1,0 +1,10 @@
+// Stand-in for the UniAds ad SDK's loaded-ad handle (this build never loads one).
+package com.zenralix.uniads;
+
+public interface a<T> {
+    T get();
+
+    UniAds.AdsType a();
+
+    UniAds.AdsProvider b();
+}
