@@ -25,12 +25,6 @@ class UserPrefs private constructor(private val context: Context) {
     }
 
     companion object {
-        @Volatile
-        private var instance: UserPrefs? = null
-
-        fun getInstance(context: Context): UserPrefs =
-            instance ?: synchronized(this) {
-                instance ?: UserPrefs(context.applicationContext).also { instance = it }
-            }
+        fun getInstance(context: Context) = UserPrefs(context.applicationContext)
     }
 }

@@ -9,9 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SmokeTest {
+class ResourcePackageTest {
     @Test
-    fun resources() {
+    fun idsTheCodeNamesAsNumbersKeepTheirValues() {
         val c = RuntimeEnvironment.getApplication()
         assertEquals("手机清理", c.getString(R.string.app_name))
         assertEquals(0x7e0b0081, R.layout.fragment_optimize)
