@@ -43,7 +43,7 @@ class StartApp {
         while (intent != null && screen < 12) {
             val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            settle(app)
             screen++
             println("== Screen $screen: ${cls.name}")
             val root = activity.window.decorView
@@ -56,9 +56,18 @@ class StartApp {
                 ?.let { root.findViewById<View>(it) }
             if (tap != null) {
                 println("   >> tap ${taps.removeAt(0)}"); tap.performClick()
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+                settle(app)
             }
             intent = shadowOf(app).nextStartedActivity
+        }
+    }
+
+    /** Runs the main looper (and lets worker threads post to it) for up to 12 s, or until a screen starts another. */
+    private fun settle(app: android.app.Application) {
+        repeat(24) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            if (shadowOf(app).peekNextStartedActivity() != null) return
         }
     }
 

@@ -58,6 +58,7 @@ class MainActivityTest {
         welcome.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(app.getSharedPreferences("splash", Context.MODE_PRIVATE).getBoolean("has_shown_welcome", false))
+        assertTrue(shadowOf(first).lastRequestedPermission.requestedPermissions.isNotEmpty())
         val guide = first.findViewById<android.view.ViewGroup>(R.id.guide_container)
         assertEquals(1, guide.childCount)
         guide.findViewById<View>(R.id.guide_button).performClick()
