@@ -11,9 +11,19 @@ public final class AdsManager {
     private static final String TAG = "AdsManager";
     private final Context context;
     private int version;
+    private AdsConfiguration configuration;
 
     AdsManager(Context context) {
         this.context = context;
+    }
+
+    /** Whether the configuration in force has the page (placement); none has any until one is accepted. */
+    public synchronized boolean hasPage(String pageId) {
+        if (configuration == null) return false;
+        for (app.uniads.core.proto.config.AdsPage page : configuration.pages) {
+            if (TextUtils.equals(page.id, pageId)) return true;
+        }
+        return false;
     }
 
     /** The version of the configuration in force; 0 until one is accepted. */
@@ -43,6 +53,7 @@ public final class AdsManager {
             return false;
         }
         version = configuration.version;
+        this.configuration = configuration;
         // Kept where the settings screen's policy dump reads it.
         UserPrefs.Companion.getInstance(app()).getPage("page_ads_configuration").putByteArray("key_ads_configuration", bytes);
         return true;

@@ -1,4 +1,4 @@
-// Stand-in for the UniAds ad SDK's ad manager: it hands out slots that serve no ad.
+// Stand-in for the UniAds ad SDK's ad manager: a slot for each configured placement, none serving an ad.
 package com.zenralix.uniads;
 
 import ads.AdSlot;
@@ -11,9 +11,9 @@ public final class c {
         return INSTANCE;
     }
 
-    /** The standalone ad slot of a placement. */
+    /** The standalone ad slot of a placement; null when the configuration in force lacks it. */
     public AdSlot c(String placement) {
-        return new AdSlot(placement);
+        return UniAdsSdk.get().hasPage(placement) ? new AdSlot(placement) : null;
     }
 
     /** The ad policy in force: the version of the ad configuration the SDK holds. */

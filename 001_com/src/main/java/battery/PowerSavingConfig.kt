@@ -1,7 +1,6 @@
 package battery
 
 import android.content.Context
-import android.os.PowerManager
 import app.AnalyticsConfig
 import app.battery.model.ScoreItem
 import com.ralrobex.master.R
@@ -12,13 +11,8 @@ object PowerSavingConfig {
     private const val PERCENT_PER_ITEM = 5
     private val prefs get() = AnalyticsConfig.context.getSharedPreferences("power_saving", Context.MODE_PRIVATE)
 
-    /**
-     * Power saving can help while the system battery saver is off and no saving ran in the last
-     * 12 hours.
-     */
-    fun isEnabled() =
-        !(AnalyticsConfig.context.getSystemService(Context.POWER_SERVICE) as PowerManager).isPowerSaveMode &&
-            System.currentTimeMillis() - PreferenceUtils.getLong("pre_power_saving_time", 0L) > TimeUnit.HOURS.toMillis(12)
+    /** Power saving can help when no saving ran in the last 12 hours, like battery optimizing. */
+    fun isEnabled() = System.currentTimeMillis() - PreferenceUtils.getLong("pre_power_saving_time", 0L) > TimeUnit.HOURS.toMillis(12)
 
     /** The items power saving tunes; row 0 is the screen lock time. */
     val scores: List<ScoreItem> by lazy {

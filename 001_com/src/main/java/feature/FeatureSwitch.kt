@@ -27,7 +27,7 @@ object FeatureSwitch {
      */
     fun track(activity: Activity, placement: String) {
         if (!isEnabled(placement)) return
-        val slot = c.b().c(placement)
+        val slot = c.b().c(placement) ?: return
         slot.load()
         slots[placement] = slot
     }
@@ -38,7 +38,7 @@ object FeatureSwitch {
      */
     fun runWithAd(activity: Activity, placement: String, action: () -> Unit) {
         val slot = slots.remove(placement) ?: c.b().c(placement)
-        if (!isEnabled(placement) || !SystemInfo.isActivityAlive(activity)) {
+        if (slot == null || !isEnabled(placement) || !SystemInfo.isActivityAlive(activity)) {
             action()
             return
         }

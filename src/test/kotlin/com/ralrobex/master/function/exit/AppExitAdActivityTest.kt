@@ -60,8 +60,10 @@ class AppExitAdActivityTest {
         assertTrue(activity.isFinishing)
         val exit = Robolectric.buildActivity(AppExitAdActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, exit.findViewById<View>(R.id.goodbye_view).visibility)
-        // The stand-in serves no ad: the failed load ends the page.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // No ad is served: the goodbye view stays up for 2 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900))
+        assertFalse(exit.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertTrue(exit.isFinishing)
     }
 }
