@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Starts the app as a user would, under Robolectric: tools/start.sh [Activity] [key=text|key:=int ...] [--tap id,id]
 # Prints each screen's texts and saves its picture under target/screens (a drawn picture on x86_64, where
-# Robolectric's native graphics run; elsewhere the default graphics leave it blank).
+# Robolectric's native graphics run; elsewhere the default graphics leave it blank). BUILD_DIR=dir builds elsewhere.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 activity=""; extras=""; tap=""
@@ -12,7 +12,7 @@ while [ $# -gt 0 ]; do
     *) activity=$1 ;;
   esac; shift
 done
-graphics=LEGACY; [ "$(uname -m)" = x86_64 ] && graphics=NATIVE
-exec mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false \
-  "-Dstart.args=-Drobolectric.graphicsMode=$graphics -Dstart.activity=$activity -Dstart.extras=$extras -Dstart.tap=$tap -Dstart.out=$PWD/target/screens" \
+build=${BUILD_DIR:-$PWD/target}; graphics=LEGACY; [ "$(uname -m)" = x86_64 ] && graphics=NATIVE
+exec mvn -B -q test -DbuildDir="$build" -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false \
+  "-Dstart.args=-Drobolectric.graphicsMode=$graphics -Dstart.activity=$activity -Dstart.extras=$extras -Dstart.tap=$tap -Dstart.out=$build/screens" \
   -Dsurefire.useFile=false
