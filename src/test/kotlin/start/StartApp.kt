@@ -23,7 +23,8 @@ import java.time.Duration
  * The app's start under Robolectric (tools/start.sh runs it; not part of the test suite): launches the
  * launcher activity, or -Dstart.activity with -Dstart.extras ("key=text,key:=int"), prints each screen's
  * visible texts, saves a PNG of it under target/screens, taps the views named in -Dstart.tap (ids, in
- * order, one per screen where present) and follows each activity that a screen starts.
+ * order, each where it shows, printing the screen again after each tap) and follows each activity that a
+ * screen starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -47,16 +48,18 @@ class StartApp {
             screen++
             println("== Screen $screen: ${cls.name}")
             val root = activity.window.decorView
-            texts(root).forEach { println("   $it") }
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d ->
-                println("   -- dialog:"); texts(d.window!!.decorView).forEach { println("   $it") }
-            }
-            picture(root, File(out, "%02d-%s.png".format(screen, cls.simpleName)))
-            val tap = taps.firstOrNull()?.let { activity.resources.getIdentifier(it, "id", activity.packageName) }
-                ?.let { root.findViewById<View>(it) }
-            if (tap != null) {
+            var shot = 0
+            while (true) {
+                texts(root).forEach { println("   $it") }
+                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d ->
+                    println("   -- dialog:"); texts(d.window!!.decorView).forEach { println("   $it") }
+                }
+                picture(root, File(out, "%02d-%s%s.png".format(screen, cls.simpleName, if (shot++ > 0) "-$shot" else "")))
+                val tap = taps.firstOrNull()?.let { activity.resources.getIdentifier(it, "id", activity.packageName) }
+                    ?.let { root.findViewById<View>(it) } ?: break
                 println("   >> tap ${taps.removeAt(0)}"); tap.performClick()
                 settle(app)
+                if (shadowOf(app).peekNextStartedActivity() != null) break
             }
             intent = shadowOf(app).nextStartedActivity
         }
@@ -72,7 +75,7 @@ class StartApp {
     }
 
     private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
+        !v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect()) -> emptyList()
         v is TextView -> listOfNotNull(v.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()

@@ -33,7 +33,7 @@ class WifiChannelOptimizeActivity : BaseActivity<BaseViewModel, ActivityWifiChan
     override fun setupViews() {
         Analytics.getInstance(AnalyticsConfig.context).logEvent("event_channel_optimization_page_show", "source", source ?: "")
         val wifi = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
-        val results: List<ScanResult> = try { wifi.scanResults } catch (e: SecurityException) { emptyList() }
+        val results: List<ScanResult> = try { wifi.scanResults ?: emptyList() } catch (e: SecurityException) { emptyList() }
         @Suppress("DEPRECATION")
         val current = channelOf(wifi.connectionInfo?.frequency ?: 0)
         binding.tvBestChannel.setText(R.string.channel_scanning)
