@@ -98,12 +98,7 @@ class AntiVirusActivity : BaseActivity<BaseViewModel, ActivityAntiVirusBinding>(
 
     override fun onBackPressed() {
         if (scanned) return super.onBackPressed()
-        val dialog = StopConfirmDialog(this)
-        dialog.setOnConfirmListener {
-            dialog.dismiss()
-            finish()
-        }
-        dialog.show()
+        StopConfirmDialog.confirmFinish(this)
     }
 
     override fun onDestroy() {

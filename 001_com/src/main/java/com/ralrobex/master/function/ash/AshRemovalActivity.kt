@@ -81,12 +81,7 @@ class AshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBinding
     }
 
     override fun onBackPressed() {
-        val dialog = StopConfirmDialog(this)
-        dialog.setOnConfirmListener {
-            dialog.dismiss()
-            finish()
-        }
-        dialog.show()
+        StopConfirmDialog.confirmFinish(this)
     }
 
     override fun onDestroy() {

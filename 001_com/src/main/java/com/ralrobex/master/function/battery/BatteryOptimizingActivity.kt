@@ -56,12 +56,7 @@ class BatteryOptimizingActivity : BaseActivity<BaseViewModel, ActivityBatteryOpt
     }
 
     override fun onBackPressed() {
-        val dialog = StopConfirmDialog(this)
-        dialog.setOnConfirmListener {
-            dialog.dismiss()
-            finish()
-        }
-        dialog.show()
+        StopConfirmDialog.confirmFinish(this)
     }
 
     override fun onDestroy() {

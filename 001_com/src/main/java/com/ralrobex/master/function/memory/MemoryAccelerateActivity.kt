@@ -80,12 +80,7 @@ open class MemoryAccelerateActivity : BaseActivity<BaseViewModel, ActivityMemory
     }
 
     override fun onBackPressed() {
-        val dialog = StopConfirmDialog(this)
-        dialog.setOnConfirmListener {
-            dialog.dismiss()
-            finish()
-        }
-        dialog.show()
+        StopConfirmDialog.confirmFinish(this)
     }
 
     override fun onDestroy() {

@@ -86,12 +86,7 @@ class WiFiAccelerateActivity : BaseActivity<BaseViewModel, ActivityWifiAccelerat
     }
 
     override fun onBackPressed() {
-        val dialog = StopConfirmDialog(this)
-        dialog.setOnConfirmListener {
-            dialog.dismiss()
-            finish()
-        }
-        dialog.show()
+        StopConfirmDialog.confirmFinish(this)
     }
 
     override fun onDestroy() {
