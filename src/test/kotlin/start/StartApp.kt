@@ -2,9 +2,12 @@ package start
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
 
@@ -24,13 +28,20 @@ import java.time.Duration
  * launcher activity, or -Dstart.activity with -Dstart.extras ("key=text,key:=int"), prints each screen's
  * visible texts, saves a PNG of it under target/screens, taps the views named in -Dstart.tap (ids, in
  * order, each where it shows, printing the screen again after each tap) and follows each activity that a
- * screen starts.
+ * screen starts. As the device it stands for, it gives the app an install time (now) and the data folder
+ * the storage figures of the file system the build runs on; -Dstart.debug=true marks the app debuggable,
+ * as a debug build's manifest does.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime = System.currentTimeMillis()
+        val disk = File(".").absoluteFile
+        val blocks = { bytes: Long -> (bytes / ShadowStatFs.BLOCK_SIZE).toInt() }
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), blocks(disk.totalSpace), blocks(disk.freeSpace), blocks(disk.usableSpace))
+        if (System.getProperty("start.debug") == "true") app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         val name = System.getProperty("start.activity").orEmpty()
         var intent: Intent? = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)
         else Intent().setComponent(ComponentName(app, name))
@@ -51,7 +62,7 @@ class StartApp {
             var shot = 0
             while (true) {
                 texts(root).forEach { println("   $it") }
-                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d ->
+                ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.contains(activity) }?.let { d ->
                     println("   -- dialog:"); texts(d.window!!.decorView).forEach { println("   $it") }
                 }
                 picture(root, File(out, "%02d-%s%s.png".format(screen, cls.simpleName, if (shot++ > 0) "-$shot" else "")))

@@ -1,5 +1,9 @@
-// Stand-in for the maker's build flags: a release build of the official channel.
+// Stand-in for the maker's build flags: a build of the official channel, a debug build when the app is
+// debuggable (as DebugSwitch reads it).
 package com.meet.module_base;
+
+import android.content.pm.ApplicationInfo;
+import app.AnalyticsConfig;
 
 public final class BuildFlags {
     private static final String CHANNEL = "official";
@@ -8,7 +12,7 @@ public final class BuildFlags {
     }
 
     public static boolean isDebug() {
-        return false;
+        return (AnalyticsConfig.Companion.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     public static String getChannel() {

@@ -2,10 +2,14 @@ package com.ralrobex.master.function.settings
 
 import android.app.AppOpsManager
 import android.content.DialogInterface
+import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.ralrobex.master.R
 import com.ralrobex.master.function.outside.NewsWebActivity
@@ -55,6 +59,22 @@ class SettingsActivityTest {
         b.tvVersion.performClick()
         assertEquals(UniAdsTestActivity::class.java.name.takeIf { DebugSwitch.isEnabled() },
             shadowOf(a).nextStartedActivity?.component?.className)
+    }
+
+    private fun texts(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).joinToString("\n") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
+
+    @Test
+    fun debugBuildShowsDebugInfo() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val a = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        a.binding.debugInfoEntry.performClick()
+        val text = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(text.contains("(${app.packageName})") && text.contains("VersionName: "))
     }
 
     @Test
