@@ -1,9 +1,8 @@
 // Stand-in for the maker's build flags: a build of the official channel, a debug build when the app is
-// debuggable (as DebugSwitch reads it).
+// debuggable (DebugSwitch's rule).
 package com.meet.module_base;
 
-import android.content.pm.ApplicationInfo;
-import app.AnalyticsConfig;
+import com.ralrobex.master.function.util.DebugSwitch;
 
 public final class BuildFlags {
     private static final String CHANNEL = "official";
@@ -12,7 +11,7 @@ public final class BuildFlags {
     }
 
     public static boolean isDebug() {
-        return (AnalyticsConfig.Companion.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return DebugSwitch.INSTANCE.isEnabled();
     }
 
     public static String getChannel() {
