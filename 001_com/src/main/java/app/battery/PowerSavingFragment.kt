@@ -149,7 +149,7 @@ class PowerSavingFragment : BaseVmFragment<BaseViewModel, PowerSaveLayoutBinding
             override fun onResult(option: TimeoutOption) {
                 Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_battery_saving_details_lock_dialog_click","type",option.name);
                 // putInt returns false when the write fails and can throw without WRITE_SETTINGS.
-                // The label changes only on a true result or in the catch branch.
+                // The label changes only on a true result.
                 try {
                     if (Settings.System.putInt(this@PowerSavingFragment.activity!!.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, option.seconds)) {
                         PowerSavingConfig.setTimeoutName(option.name)
@@ -157,10 +157,8 @@ class PowerSavingFragment : BaseVmFragment<BaseViewModel, PowerSaveLayoutBinding
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
-                    // Even when the system write throws, the chosen name is still stored and
-                    // displayed.
-                    PowerSavingConfig.setTimeoutName(option.name)
-                    binding.tvTimeout.text = PowerSavingConfig.timeoutName?:"请选择"
+                    // The write was refused, so the label keeps the timeout in force.
+                    Toast.makeText(context!!, "没有授予更改的权限", Toast.LENGTH_SHORT).show()
                 }
                 // Row 0 is refreshed whatever the outcome of the write.
                 adapter.notifyItemChanged(0)

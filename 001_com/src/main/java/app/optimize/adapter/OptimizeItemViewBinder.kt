@@ -38,13 +38,15 @@ class OptimizeItemViewBinder(val context: Context) :
         holder.binding.ivState.setImageResource(getIconRes(item.type, item.isExpanded))
         // Only type 11 spins the state icon, one 360 degree turn over 800 ms.
         if (item.type == 11) {
+            holder.binding.ivState.rotation = 0f
             holder.binding.ivState.animate()
                 .setDuration(800L)
                 .rotation(ROTATION_VALUE)
                 .start()
         } else {
             // remove animation
-            holder.binding.ivState.animation?.cancel()
+            holder.binding.ivState.animate().cancel()
+            holder.binding.ivState.rotation = 0f
         }
         // A fresh child adapter is built on every bind. The collapsed card shows only the first
         // entry, so itemList must not be empty, since subList(0, 1) throws on an empty list.

@@ -79,6 +79,18 @@ class FileManagerActivityTest {
     }
 
     @Test
+    fun playWithoutAPlayerAppKeepsThePreview() {
+        File(root, "Movies/clip.mp4").apply { parentFile!!.mkdirs(); writeText("video") }
+        provider.refresh().get()
+        val activity = start(FileManagerActivity::class.java, "media_type_video")
+        activity.binding.recyclerView.row(0).performClick()
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        activity.binding.previewPager.getChildAt(0).findViewById<View>(R.id.play_button).performClick()
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun duplicateScreenDeletesTheExtraCopy() {
         val activity = start(FileManagerDuplicateFileActivity::class.java)
         confirmDelete(activity.binding.deleteButton)

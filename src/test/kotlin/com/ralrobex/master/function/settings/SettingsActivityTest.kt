@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import prefs.SettingsPrefs
 import java.time.Duration
@@ -112,6 +113,10 @@ class SettingsActivityTest {
         val next = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.action)
         assertEquals("package:" + a.packageName, next.dataString)
+        // Granted on the system page: the row shows it on return.
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(a).receiveResult(next, android.app.Activity.RESULT_CANCELED, null)
+        assertEquals(a.getString(R.string.permission_manage_on), b.overlayStatus.text.toString())
     }
 
     @Test

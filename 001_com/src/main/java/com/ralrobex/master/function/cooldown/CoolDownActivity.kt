@@ -134,6 +134,9 @@ open class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBi
         super.onDestroy()
         // Dismisses the dialog so it does not outlive the activity's window.
         stopConfirmDialog?.dismiss()
+        // The end listener goes first, so a destroyed page does not open the result page.
+        animator.removeAllListeners()
+        animator.cancel()
     }
 
     override fun getLayoutId(): Int {

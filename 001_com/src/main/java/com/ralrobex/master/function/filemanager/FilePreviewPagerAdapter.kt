@@ -1,5 +1,6 @@
 package com.ralrobex.master.function.filemanager
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -22,8 +23,8 @@ import java.util.Locale
 
 /**
  * Pager over a list of MediaItem. With mediaType "media_type_video" or "media_type_audio" each
- * page shows a Glide preview with a play button; any other value shows an icon plus name, size,
- * path and modified date.
+ * page shows a Glide preview, with a play button for video; any other value shows an icon plus
+ * name, size, path and modified date.
  */
 class FilePreviewPagerAdapter(var mediaType: String) : PagerAdapter() {
     private var items: List<MediaItem>? = null
@@ -73,7 +74,7 @@ class FilePreviewPagerAdapter(var mediaType: String) : PagerAdapter() {
                 .into(binding.previewImage)
             if (mediaType == "media_type_video") {
                 binding.playButton.visibility = View.VISIBLE
-            } else if (mediaType == "media_type_image") {
+            } else if (mediaType == "media_type_audio") {
                 binding.playButton.visibility = View.GONE
             }
             binding.playButton.setOnClickListener { view -> openVideoFile(mediaItem, context, view) }
@@ -140,13 +141,21 @@ class FilePreviewPagerAdapter(var mediaType: String) : PagerAdapter() {
     companion object {
         fun openVideoFile(mediaItem: MediaItem, context: Context, view: View) {
             val intent = Intent(Intent.ACTION_VIEW)
-            val uriForFile: Uri =
-                FileProvider.getUriForFile(context, "com.talvitor.server.ctsthor.file.provider", File(mediaItem.medium.path))
-            // The grant flags let the receiving app open the content URI without its own storage
-            // access.
-            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-            intent.setDataAndType(uriForFile, "video/*")
-            context.startActivity(intent)
+            try {
+                val uriForFile: Uri =
+                    FileProvider.getUriForFile(context, "com.talvitor.server.ctsthor.file.provider", File(mediaItem.medium.path))
+                // The grant flags let the receiving app open the content URI without its own storage
+                // access.
+                intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                intent.setDataAndType(uriForFile, "video/*")
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device plays this file.
+                e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                // The file lies outside the folders the provider shares, e.g. on a memory card.
+                e.printStackTrace()
+            }
         }
     }
 }

@@ -201,9 +201,10 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     fun dismissGuide(clickButton: Boolean) {
-        if (clickButton) {
+        // Only an open guide is logged; a drag or a card tap without one logs nothing.
+        if (guideShowing && clickButton) {
             Analytics.getInstance(AnalyticsConfig.context).logEvent("event_guide_click")
-        } else {
+        } else if (guideShowing) {
             Analytics.getInstance(AnalyticsConfig.context).logEvent("event_guide_close")
         }
         // Safe to call repeatedly: the intercept is always released, and the container is cleared
@@ -227,7 +228,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     private fun onGuideButtonClick(v: View) {
-        dismissGuide(false)
+        dismissGuide(true)
     }
 
     /**

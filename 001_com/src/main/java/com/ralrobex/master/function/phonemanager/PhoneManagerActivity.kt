@@ -90,7 +90,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
             resources.getString(R.string.finish_key_function),
             CompleteRecommendType.PHONE_MANAGER,
             "event_phone_butler_finish_page_show",
-            "home",
+            source,
             "event_phone_butler_finish_page_close",
             false
         )
@@ -211,8 +211,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
     companion object Launcher {
         fun start(context: Context, source: String) {
             // When shouldShowRecommend is false, this screen is skipped and the finish page opens
-            // directly with GARBAGE_CLEAN and the caller's source. The in-page finish uses
-            // PHONE_MANAGER and "home" instead.
+            // directly with PHONE_MANAGER and the caller's source, as the in-page finish does.
             if (PhoneManagerViewModel.shouldShowRecommend()) {
                 val intent = Intent(context, PhoneManagerActivity::class.java)
                 intent.putExtra("source", source)
@@ -224,7 +223,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
                     " ",
                     PhoneManagerViewModel.count().toString(),
                     context.resources.getString(R.string.finish_key_function),
-                    CompleteRecommendType.GARBAGE_CLEAN,
+                    CompleteRecommendType.PHONE_MANAGER,
                     "event_phone_butler_finish_page_show",
                     source,
                     "event_phone_butler_finish_page_close",

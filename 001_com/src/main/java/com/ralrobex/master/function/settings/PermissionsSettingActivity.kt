@@ -45,6 +45,12 @@ class PermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPermissio
         refreshPermissionStatus()
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Back from the system details page, where a grant may have changed.
+        refreshPermissionStatus()
+    }
+
     private fun refreshPermissionStatus() {
         // Each row shows permission_manage_on in c_18d375 or permission_manage_off in c_ff686f.
         if (PermissionHelper.isSpecialGranted()) {

@@ -39,4 +39,16 @@ class FeatureGuardTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
+
+    @Test
+    fun recycledFeatureTileDropsTheEarlierDescription() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val binder = FeatureItemViewBinder(activity, object : listener.OnItemClickListener<model.FeatureItem> {
+            override fun onItemClick(item: model.FeatureItem) {}
+        }, false)
+        val holder = binder.onCreateViewHolder(activity.layoutInflater, android.widget.FrameLayout(activity))
+        binder.onBindViewHolder(holder, model.FeatureItem(4113, "内存加速", "35%"))
+        binder.onBindViewHolder(holder, model.FeatureItem(0, "垃圾清理", ""))
+        assertEquals("", holder.binding.descText.text.toString())
+    }
 }

@@ -54,6 +54,9 @@ class FeatureItemViewBinder(val context: Context, private val clickListener: OnI
             } else {
                 holder.binding.descText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             }
+        } else {
+            // A recycled holder may still show the previous item's description.
+            holder.binding.descText.text = ""
         }
         holder.binding.root.setOnClickListener { view -> onItemClick(this, item, view) }
     }

@@ -200,7 +200,7 @@ class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorLayoutBin
         // A denied result does nothing.
         if (PermissionHelper.hasPermission()) {
             when (requestCode) {
-                1 -> {
+                2 -> {
                     GarbageCleanActivity.start(context!!, "me")
                 }
                 3 -> {

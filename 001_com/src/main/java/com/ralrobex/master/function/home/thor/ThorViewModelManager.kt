@@ -4,6 +4,7 @@ import com.torsavio.library.function.main.MainViewModel
 import kotlin.LazyThreadSafetyMode
 
 class ThorViewModelManager {
+    @Volatile
     private var viewModel: MainViewModel? = null
 
     /**
