@@ -420,13 +420,12 @@ class CompleteActivity : BaseActivity<CompleteViewModel, ActivityCompleteBinding
             // This caps the random draws at six per card, so the loop ends even when every other
             // card is excluded. With 8 cards the budget is 48. The decrement runs before the
             // checks, so at most 47 draws are examined. The loop also stops once two cards are
-            // picked, or when the used types already number as many as the cards.
+            // picked, and is skipped when every card's type was used already.
             var remainingTries = recommendList.size * 6
             recordManager.getUsedTypes().remove(NONE)
-            // NONE is dropped from the used types before comparing sizes. It was recorded above
-            // when the page opened with NONE, and it is never one of the cards, so keeping it
-            // would throw off the count against recommendList.size.
-            while (recordManager.getUsedTypes().size != recommendList.size) {
+            // NONE is dropped from the used types. It was recorded above when the page opened
+            // with NONE, and it is no feature.
+            while (recommendList.any { !recordManager.getUsedTypes().contains(it.type) }) {
                 val item = recommendList[random.nextInt(recommendList.size)]
                 if (--remainingTries <= 0) {
                     break
@@ -775,6 +774,8 @@ class CompleteActivity : BaseActivity<CompleteViewModel, ActivityCompleteBinding
                 // The popup appears only when the stored count is 2, 3 or 4. Any other value,
                 // including 0, shows nothing.
                 if (count == 2 || count == 3 || count == 4) {
+                    // Shown once: a later onStart builds no second popup.
+                    shouldCheckOnStart = false
                     // The popup is held in an ObjectRef so its click listeners can reach the same
                     // instance that is shown.
                     val popupRef = Ref.ObjectRef<FinishAdPopup>()

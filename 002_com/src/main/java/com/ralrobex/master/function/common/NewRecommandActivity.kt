@@ -444,11 +444,10 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
             // fewer than two items are eligible.
             var count = list.size * 6
 
-            // NONE can have been recorded in readIntentExtras. Removing it keeps it from counting
-            // toward the record total that the loop compares with list.size.
+            // NONE can have been recorded in readIntentExtras. It is no feature, so it is dropped.
             show.removeRecord(CompleteRecommendType.NONE)
             // 随机挑选最多两个未展示过、且不同于当前类型的推荐项
-            while (show.recordCount != list.size) {
+            while (list.any { !show.containsRecord(it.type) }) {
                 val item = list[random.nextInt(list.size)]
                 // The budget is spent before the checks, so rejected draws count too.
                 count--
@@ -615,9 +614,10 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
                     if (count == 2 || count == 3 || count == 4) {
                         val dialog =  AccelerateFinishDialog(this).apply {
                             setOnConfirmListener {
-                                // Setting this flag makes the next onStart show the exit dialog
+                                // Setting these flags makes the next onStart show the exit dialog
                                 // after the user comes back from the overlay settings.
                                 pendingPermission = true
+                                resumeEnabled = true
                                 PermissionHelper.showOverlayGuide(this@NewRecommandActivity)
                                 handler?.postDelayed({
                                     FloatWindowManager.with(AnalyticsConfig.context)
@@ -633,6 +633,8 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
                         }
                         if (SystemInfo.isActivityAlive(this)) {
                             dialog.show()
+                            // Shown once: a later onStart adds no second one while it is open.
+                            resumeEnabled = false
                         }
                     }
                 }
@@ -642,7 +644,8 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
 
     override  fun onStart() {
         super.onStart()
-        // Once the user has answered either dialog, returning to the page shows nothing more.
+        // Once the user has answered either dialog, or while the accelerate dialog is open,
+        // returning to the page shows nothing more.
         if (!resumeEnabled) return
         Log.d("NewRecommandActivity", "onStart()")
         if (!showExitDialogIfNeeded()) {

@@ -542,13 +542,17 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoadL
     }
 
     override fun onSharedPreferenceChanged(sp: SharedPreferences?, key: String?) {
-        // Reacts only when "key_is_verify" reads false; a missing key counts as true. Then
-        // NewsFragment is inserted at 2 and the four-item menu replaces the old one.
-        if (sp?.getBoolean("key_is_verify", true) == false) {
+        // Reacts only when "key_is_verify" reads false (a missing key counts as true) and the
+        // three-tab layout is still up. Then NewsFragment is inserted at 2 and the four-item menu
+        // replaces the old one; a page at 2 or after moves one on, so the user stays on it.
+        if (sp?.getBoolean("key_is_verify", true) == false && binding.menuBar.menu.size() == 3) {
+            val current = binding.mainPager.currentItem
             pagerAdapter.addFragment(2, NewsFragment())
             binding.menuBar.menu.clear()
             binding.menuBar.inflateMenu(R.menu.bottom_navigation_items_with_news)
             pagerAdapter.notifyDataSetChanged()
+            binding.mainPager.offscreenPageLimit = pagerAdapter.count
+            if (current >= 2) binding.mainPager.setCurrentItem(current + 1, false)
             binding.menuBar.menu.getItem(2).setTitle(pagePreferences?.getString("key_tab_content_name", "视频") ?: "视频")
             // The menu was rebuilt, so the item for the current page is checked again.
             binding.menuBar.menu.getItem(binding.mainPager.currentItem).setChecked(true)

@@ -142,7 +142,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
             NewRecommandActivity.launch(this@PhoneManagerActivity,
                     PhoneManagerViewModel.title,
                     " ", PhoneManagerViewModel.score.toString(), resources.getString(R.string.a_point),
-                    CompleteRecommendType.PHONE_MANAGER, "event_phone_butler_finish_page_show", "home", "event_phone_butler_finish_page_close", false)
+                    CompleteRecommendType.PHONE_MANAGER, "event_phone_butler_finish_page_show", source, "event_phone_butler_finish_page_close", false)
             finish()
         }
     }
@@ -162,7 +162,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
             } else {
                 NewRecommandActivity.launch(context, PhoneManagerViewModel.title, " ", PhoneManagerViewModel.score.toString(),
                         context.resources.getString(R.string.a_point),
-                        CompleteRecommendType.GARBAGE_CLEAN, "event_phone_butler_finish_page_show",
+                        CompleteRecommendType.PHONE_MANAGER, "event_phone_butler_finish_page_show",
                         source, "event_phone_butler_finish_page_close", false)
             }
         }

@@ -105,14 +105,14 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
                 // R.id.scroll_root can be found as the fragment container.
                 mDataBinding.adsContainer.addView(scrollRoot)
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.scroll_root, expressFragmentAds.fragment)
+                    .replace(R.id.scroll_root, expressFragmentAds.fragment, "express_fragment")
                     .commitAllowingStateLoss()
             } else {
                 if (expressFragmentAds.adsType == UniAds.AdsType.SPLASH) {
                     mDataBinding.topPanel.visibility = View.GONE
                 }
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.ads_container, expressFragmentAds.fragment)
+                    .replace(R.id.ads_container, expressFragmentAds.fragment, "express_fragment")
                     .commitAllowingStateLoss()
             }
         }

@@ -9,7 +9,11 @@ import app.notification.NotificationViewModel
 import com.ralrobex.master.function.common.NewRecommandActivity
 import com.torsavio.library.function.notification.service.NotificationObserverService
 import org.junit.After
+import android.view.View
+import com.ralrobex.master.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +68,18 @@ class NotificationCleanActivityTest {
         val activity = Robolectric.buildActivity(NotificationCleaningActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(NewRecommandActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun stopConfirmedDuringCountdownOpensNoResultPage() {
+        val intent = Intent(app, NotificationCleaningActivity::class.java).putExtra("size", 3)
+        val controller = Robolectric.buildActivity(NotificationCleaningActivity::class.java, intent).create().start().resume()
+        controller.get().onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertFalse(NewRecommandActivity::class.java.name in started)
     }
 
     @Test

@@ -42,6 +42,8 @@ import lib.ads.core.AdManager
 class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotificationCleaningBinding>() {
     private var rotateAnimation: Animation? = null
     private var stopDialog: BaseDialog? = null
+    /** The running count-down or crossfade, cancelled when the page is destroyed. */
+    private var animator: ValueAnimator? = null
 
     private var ads: lib.ads.core.NativeAd? = null
 
@@ -74,7 +76,7 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
 
         // Counts from the size down to 0 over 1500 ms, so a size of 12 ticks 12, 11, … 0 in 1.5 s.
         // The end listener then starts the finish sequence.
-        AnimationHelper.startIntAnimator(cleanCount, 0, 1500, { value ->
+        animator = AnimationHelper.startIntAnimator(cleanCount, 0, 1500, { value ->
             binding.tvSize.text = value.animatedValue.toString()
         }, CleanEndListener(cleanCount, source))
     }
@@ -87,7 +89,7 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
             binding.tvTitle.setText(R.string.clean_finish)
             // 800 ms crossfade. At 0.25 the cleaning layer is at alpha 0.75 and the completion
             // icon is at 0.25.
-            AnimationHelper.startFloatAnimator(0f, 1f, 800, { value: ValueAnimator ->
+            this@NotificationCleaningActivity.animator = AnimationHelper.startFloatAnimator(0f, 1f, 800, { value: ValueAnimator ->
                 binding.rlCleaning.alpha = 1 - value.animatedValue as Float
                 binding.ivCleanComplete.alpha = value.animatedValue as Float
             }, CleanFinishListener()
@@ -191,6 +193,10 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
     override fun onDestroy() {
         super.onDestroy()
         clearAds()
+        // The end listener goes first, so a stopped page does not open the result page.
+        animator?.removeAllListeners()
+        animator?.cancel()
+        stopDialog?.dismiss()
     }
 
     private fun clearAds() {
