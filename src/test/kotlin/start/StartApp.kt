@@ -28,7 +28,7 @@ import java.time.Duration
  * launcher activity, or -Dstart.activity with -Dstart.extras ("key=text,key:=int"), prints each screen's
  * visible texts, saves a PNG of it under target/screens, taps the views named in -Dstart.tap (ids, in
  * order, each where it shows, printing the screen again after each tap) and follows each activity that a
- * screen starts. As the device it stands for, it gives the app an install time (now) and the data folder
+ * screen starts (a system page is named and ends the run). As the device it stands for, it gives the app an install time (now) and the data folder
  * the storage figures of the file system the build runs on; -Dstart.debug=true marks the app debuggable,
  * as a debug build's manifest does.
  */
@@ -53,6 +53,7 @@ class StartApp {
         val out = File(System.getProperty("start.out", "target/screens")).apply { mkdirs() }
         var screen = 0
         while (intent != null && screen < 12) {
+            if (intent.component == null) { println("== System page: ${intent.action} ${intent.dataString.orEmpty()}"); break }
             val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
             settle(app)
