@@ -6,7 +6,7 @@ import com.zenralix.uniads.UniAds;
 
 public interface AdDialog extends UniAds {
     /** Registers the listener of this ad's show, click and close events. */
-    void p(AdListener listener);
+    void registerCallback(AdListener listener);
 
     void show(Activity activity);
 }

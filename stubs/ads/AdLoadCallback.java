@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's load callback of an ad slot.
 package ads;
 
-import com.zenralix.uniads.a;
+import com.zenralix.uniads.LoadedAds;
 
 public interface AdLoadCallback<T> {
-    void onLoaded(a<T> ads);
+    void onLoaded(LoadedAds<T> ads);
 
     void onFailed();
 }

@@ -8,7 +8,7 @@ public final class AttributionHelper {
     }
 
     /** Reports the install for attribution. */
-    public static void n() {
+    public static void reportInstall() {
         Log.i("Attribution", "install reported");
     }
 }

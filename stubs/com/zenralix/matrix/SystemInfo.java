@@ -23,13 +23,13 @@ public final class SystemInfo {
     }
 
     /** dp to px. */
-    public static float b(Context context, int dp) {
+    public static float dpToPx(Context context, int dp) {
         Resources res = context == null ? Resources.getSystem() : context.getResources();
         return dp * res.getDisplayMetrics().density;
     }
 
     /** Screen width in px. */
-    public static int o(Context context) {
+    public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
@@ -43,7 +43,7 @@ public final class SystemInfo {
 
     /** Dark status bar icons when lightStatusBar is true, light ones otherwise. */
     @SuppressWarnings("deprecation")
-    public static void v(Activity activity, boolean lightStatusBar) {
+    public static void setLightStatusBar(Activity activity, boolean lightStatusBar) {
         View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
         flags = lightStatusBar ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
@@ -51,13 +51,13 @@ public final class SystemInfo {
     }
 
     /** The OAID: it needs the vendors' ID service, which this build does not have. */
-    public static String m(Context context) {
+    public static String getOaid(Context context) {
         return null;
     }
 
     /** The Android ID; null while collecting it is disabled. */
-    public static String h(Context context) {
-        if (c.f(context)) return null;
+    public static String getAndroidId(Context context) {
+        if (UserProfile.isAndroidIdDisabled(context)) return null;
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 

@@ -7,7 +7,7 @@ public interface UniAds {
     String getDisplayName();
 
     /** Whether the ad has expired and can no longer be shown. */
-    boolean n();
+    boolean isExpired();
 
     void recycle();
 

@@ -9,8 +9,8 @@ import android.content.Context
 import app.AnalyticsConfig
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
-import com.zenralix.uniads.a
-import com.zenralix.uniads.c
+import com.zenralix.uniads.LoadedAds
+import com.zenralix.uniads.UniAdsManager
 
 /**
  * On/off switch per feature; an ad placement's name is its key. A switch never set is on.
@@ -27,7 +27,7 @@ object FeatureSwitch {
      */
     fun track(activity: Activity, placement: String) {
         if (!isEnabled(placement)) return
-        val slot = c.b().c(placement) ?: return
+        val slot = UniAdsManager.getInstance().createAdSlot(placement) ?: return
         slot.load()
         slots[placement] = slot
     }
@@ -37,20 +37,20 @@ object FeatureSwitch {
      * the page gone or no ad served, the action runs at once.
      */
     fun runWithAd(activity: Activity, placement: String, action: () -> Unit) {
-        val slot = slots.remove(placement) ?: c.b().c(placement)
+        val slot = slots.remove(placement) ?: UniAdsManager.getInstance().createAdSlot(placement)
         if (slot == null || !isEnabled(placement) || !SystemInfo.isActivityAlive(activity)) {
             action()
             return
         }
         slot.attachActivity(activity)
         slot.setLoadListener(object : AdLoadCallback<AdDialog> {
-            override fun onLoaded(ads: a<AdDialog>?) {
+            override fun onLoaded(ads: LoadedAds<AdDialog>?) {
                 val ad = ads?.get()
                 if (ad == null || !SystemInfo.isActivityAlive(activity)) {
                     action()
                     return
                 }
-                ad.p(object : AdListener {
+                ad.registerCallback(object : AdListener {
                     override fun onAdClosed(ads: UniAds) {
                         ads.recycle()
                         action()

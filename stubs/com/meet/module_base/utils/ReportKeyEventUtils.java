@@ -13,7 +13,7 @@ public final class ReportKeyEventUtils {
     }
 
     /** Reports a key event that has no context at hand. */
-    public static void i(int event) {
+    public static void report(int event) {
         Log.i("ReportKeyEvent", "key event " + event);
     }
 }

@@ -14,7 +14,7 @@ import base.BaseActivity
 import base.BaseViewModel
 import com.ralrobex.master.R
 import com.zenralix.uniads.UniAds
-import com.zenralix.uniads.c
+import com.zenralix.uniads.UniAdsManager
 import com.ralrobex.master.databinding.ActivityAppExitAdBinding
 import feature.FeatureSwitch
 
@@ -28,11 +28,11 @@ open class AppExitAdActivity: BaseActivity<BaseViewModel, ActivityAppExitAdBindi
         finish()
     }
     private val adListener = object : AdLoadCallback<AdDialog> {
-        override fun onLoaded(handle: com.zenralix.uniads.a<AdDialog>?) {
+        override fun onLoaded(handle: com.zenralix.uniads.LoadedAds<AdDialog>?) {
             // Throws if the handle is null.
             val delegate = handle!!.get()
             if (delegate != null) {
-                delegate.p(object : AdListener {
+                delegate.registerCallback(object : AdListener {
                     override fun onAdShown(ads: UniAds) {
 
                     }
@@ -47,7 +47,7 @@ open class AppExitAdActivity: BaseActivity<BaseViewModel, ActivityAppExitAdBindi
                     }
                 })
                 delegate.show(this@AppExitAdActivity)
-                if (handle.b() == UniAds.AdsProvider.KS && (handle.a() == UniAds.AdsType.FULLSCREEN_VIDEO || handle.a() == UniAds.AdsType.REWARD_VIDEO)) {
+                if (handle.getAdsProvider() == UniAds.AdsProvider.KS && (handle.getAdsType() == UniAds.AdsType.FULLSCREEN_VIDEO || handle.getAdsType() == UniAds.AdsType.REWARD_VIDEO)) {
                     // KS fullscreen and reward videos also get a delayed finish
                     delayFinish(2000)
                 }
@@ -77,7 +77,7 @@ open class AppExitAdActivity: BaseActivity<BaseViewModel, ActivityAppExitAdBindi
             delayFinish(2000)
             return
         }
-        val ads = c.b().c("app_exit_standalone")
+        val ads = UniAdsManager.getInstance().createAdSlot("app_exit_standalone")
         if (ads != null) {
             ads.attachActivity(this)
             ads.setLoadListener(adListener)

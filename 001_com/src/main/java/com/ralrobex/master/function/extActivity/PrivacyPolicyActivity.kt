@@ -18,8 +18,8 @@ import com.ralrobex.master.R
 import com.ralrobex.master.function.main.SplashActivity
 import com.ralrobex.master.function.outside.NewsWebActivity
 import com.zenralix.attribute.AttributionHelper
-import com.zenralix.attribute.b
-import com.zenralix.matrix.c
+import com.zenralix.attribute.InstallSource
+import com.zenralix.matrix.UserProfile
 import com.meet.module_base.utils.ReportKeyEventUtils
 import com.ralrobex.master.databinding.ActivityPrivacyPolicyBinding
 import settings.AppInit
@@ -100,21 +100,21 @@ open class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPo
         }
 
         binding.agreeButton.setOnClickListener {
-            AttributionHelper.n()
+            AttributionHelper.reportInstall()
             AdManager.getInstance().updateConsent(null)
             AppInit.initSdk(this@PrivacyPolicyActivity)
-            c.m(this@PrivacyPolicyActivity, true)
+            UserProfile.setPrivacyAgreed(this@PrivacyPolicyActivity, true)
             // SplashActivity is started only after the SDK and consent calls above.
             val intent = Intent(
                 this@PrivacyPolicyActivity,
                 SplashActivity::class.java
             )
             startActivity(intent)
-            // Which report call runs depends on whether b.a returns non-null.
-            if (b.a(this@PrivacyPolicyActivity) != null) {
+            // Which report call runs depends on whether InstallSource.get returns non-null.
+            if (InstallSource.get(this@PrivacyPolicyActivity) != null) {
                 ReportKeyEventUtils.report("1", this@PrivacyPolicyActivity)
             } else {
-                ReportKeyEventUtils.i(1)
+                ReportKeyEventUtils.report(1)
             }
             Analytics.getInstance(AnalyticsConfig.context)
                 .logEvent("policy_dialog_confirm")

@@ -16,7 +16,7 @@ import com.ralrobex.master.R
 import com.ralrobex.master.databinding.ActivityFmImageVideoBinding
 import com.ralrobex.master.databinding.ItemFmOtherFileBinding
 import com.ralrobex.master.function.home.thor.MediumItemMapper
-import com.simplemobiletools.commons.extensions.t0
+import com.simplemobiletools.commons.extensions.formatSize
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.models.Medium
@@ -140,6 +140,6 @@ class FileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBind
         }
 
         fun fileInfo(context: Context, medium: Medium): String =
-            t0.c(medium.size) + " · " + DateFormat.getDateFormat(context).format(Date(medium.modified))
+            medium.size.formatSize() + " · " + DateFormat.getDateFormat(context).format(Date(medium.modified))
     }
 }

@@ -17,7 +17,7 @@ import com.ralrobex.master.databinding.ItemDuplicateTopLayoutBinding
 import com.ralrobex.master.databinding.ItemFmOtherFileBinding
 import com.ralrobex.master.function.filemanager.FileManagerActivity.Companion.bindFile
 import com.ralrobex.master.function.home.thor.MediumItemMapper
-import com.simplemobiletools.commons.extensions.t0
+import com.simplemobiletools.commons.extensions.formatSize
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import media.MediumItem
@@ -98,7 +98,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityDup
             if (binding is ItemDuplicateTopLayoutBinding) {
                 val group = row as List<*>
                 binding.titleText.text =
-                    getString(R.string.fm_duplicate_group, group.size, t0.c((group[0] as MediumItem).medium.size))
+                    getString(R.string.fm_duplicate_group, group.size, (group[0] as MediumItem).medium.size.formatSize())
             } else if (binding is ItemFmOtherFileBinding) {
                 val item = row as MediumItem
                 binding.bindFile(item.medium)

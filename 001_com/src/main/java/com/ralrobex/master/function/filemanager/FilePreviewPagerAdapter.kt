@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.ralrobex.master.R
-import com.simplemobiletools.commons.extensions.t0
+import com.simplemobiletools.commons.extensions.formatSize
 import com.ralrobex.master.databinding.ItemFmFilePreviewBinding
 import filemodel.MediaItem
 import java.io.File
@@ -95,7 +95,7 @@ class FilePreviewPagerAdapter(var mediaType: String) : PagerAdapter() {
                 binding.fileIcon.setImageResource(R.mipmap.ic_file_other)
             }
             binding.nameText.text = mediaItem.medium.name
-            binding.sizeText.text = t0.c(mediaItem.medium.size)
+            binding.sizeText.text = mediaItem.medium.size.formatSize()
             binding.pathText.text = "路径:" + mediaItem.medium.path
             // File.lastModified() returns 0 when the file is missing or unreadable, so the date
             // shown becomes the epoch. Any positive result is written back into the item, so later

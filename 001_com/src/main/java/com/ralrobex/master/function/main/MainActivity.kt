@@ -328,7 +328,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         showInstallDialog()
         refreshFileData()
 
-        AttributionHelper.n()
+        AttributionHelper.reportInstall()
     }
 
     private fun refreshFileData() {
@@ -387,7 +387,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         }
         val lackPermissions = PermissionUtils.getDeniedPermissions(permissions)
         if(PermissionHelper.hasPermission()){
-            AttributionHelper.n()
+            AttributionHelper.reportInstall()
         }
         // When permissions are missing, the callback is not called. The follow-up happens in
         // onRequestPermissionsResult instead.
@@ -487,7 +487,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
      */
     private val adRunnable: Runnable = object : Runnable {
         override fun run() {
-            if (interstitialAd != null && !interstitialAd!!.n()) {
+            if (interstitialAd != null && !interstitialAd!!.isExpired()) {
                 val dialog = interstitialAd
                 // The ad is shown only while the activity is resumed and no ad is already on
                 // screen. Otherwise the next tick tries again.
@@ -497,7 +497,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
                 }
             } else if (FeatureSwitch.isEnabled("stay_home_standalone")) {
                 val adRequest: AdSlot? =
-                    com.zenralix.uniads.c.b().c("stay_home_standalone")
+                    com.zenralix.uniads.UniAdsManager.getInstance().createAdSlot("stay_home_standalone")
                 if (adRequest != null) {
                     if (!adRequest.isActivityAttached()) {
                         adRequest.attachActivity(this@MainActivity)
@@ -513,7 +513,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         }
     }
 
-    override fun onLoaded(ads: com.zenralix.uniads.a<AdDialog>?) {
+    override fun onLoaded(ads: com.zenralix.uniads.LoadedAds<AdDialog>?) {
         if (ads == null) {
             return
         }
@@ -521,15 +521,15 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         // adShowing is reset only here, so a kept ad that was already shown is not shown again by
         // the timer.
         adShowing = false
-        interstitialAd?.p(this)
+        interstitialAd?.registerCallback(this)
         if (resumed) {
             adShowing = true
             interstitialAd?.show(this)
         }
         // These ad types are shown at most once here. Clearing the field makes the next timer tick
         // request a fresh ad instead of showing this one again.
-        if (ads.b() == UniAds.AdsProvider.KS &&
-            (ads.a() == UniAds.AdsType.FULLSCREEN_VIDEO || ads.a() == UniAds.AdsType.REWARD_VIDEO)
+        if (ads.getAdsProvider() == UniAds.AdsProvider.KS &&
+            (ads.getAdsType() == UniAds.AdsType.FULLSCREEN_VIDEO || ads.getAdsType() == UniAds.AdsType.REWARD_VIDEO)
         ) {
             interstitialAd = null
         }

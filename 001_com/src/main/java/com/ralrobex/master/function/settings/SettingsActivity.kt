@@ -21,7 +21,8 @@ import com.google.protobuf.nano.MessageNanoPrinter
 import com.zenralix.matrix.SystemInfo
 import app.uniads.core.proto.config.AdsConfiguration
 import com.meet.module_base.BuildFlags
-import com.simplemobiletools.commons.extensions.x0
+import com.simplemobiletools.commons.extensions.beGone
+import com.simplemobiletools.commons.extensions.beVisible
 import com.ralrobex.master.databinding.ActivitySettingsBinding
 import java.io.File
 import java.io.FileWriter
@@ -148,12 +149,12 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
         // nor inner. Otherwise it stays hidden with no listener, and the recommend switch pref is
         // set to true on every setup; nothing here resets it to false.
         if (!BuildFlags.isOpen() && !BuildFlags.isInner()) {
-            x0.c(binding.viewLine1)
-            x0.c(binding.tvUseSetting)
+            binding.viewLine1.beVisible()
+            binding.tvUseSetting.beVisible()
             binding.tvUseSetting.setOnClickListener { onAdSetupClick(this, it) }
         } else {
-            x0.a(binding.viewLine1)
-            x0.a(binding.tvUseSetting)
+            binding.viewLine1.beGone()
+            binding.tvUseSetting.beGone()
             SettingsPrefs.putBoolean("is_show_allow_recommend_switch", true)
         }
     }
@@ -207,28 +208,28 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
                 val sb = StringBuffer()
                 val metrics = context.resources.displayMetrics
                 val appName = context.getString(context.applicationInfo.labelRes)
-                val installReferrer = com.zenralix.attribute.b.a(context)
+                val installReferrer = com.zenralix.attribute.InstallSource.get(context)
                 sb.append("App: $appName(${context.packageName})\n\n")
                 val versionName = getVersionName(context)
                 val versionCode = getVersionCode(context)
                 sb.append("VersionName: $versionName\n")
                 sb.append("VersionCode: $versionCode\n")
                 sb.append("Channel: ${BuildFlags.getChannel()}\n")
-                sb.append("UserDimen: ${com.zenralix.matrix.c.d(context)}\n")
+                sb.append("UserDimen: ${com.zenralix.matrix.UserProfile.getUserDimension(context)}\n")
                 sb.append("CommitHash: 76aeb424380544bea6e0290b554e42e0ba4a7cf9\n\n")
-                sb.append("OAID: ${SystemInfo.m(context)}\n")
-                sb.append("AndroidID: ${SystemInfo.h(context)}\n")
-                sb.append("GoogleADID: ${SystemInfo.h(context)}\n\n")
+                sb.append("OAID: ${SystemInfo.getOaid(context)}\n")
+                sb.append("AndroidID: ${SystemInfo.getAndroidId(context)}\n")
+                sb.append("GoogleADID: ${SystemInfo.getAndroidId(context)}\n\n")
                 sb.append("Policy: ${PolicyManager.getInstance().getPolicy()}\n")
-                sb.append("AD Policy: ${com.zenralix.uniads.c.b().d()}\n")
+                sb.append("AD Policy: ${com.zenralix.uniads.UniAdsManager.getInstance().getAdPolicy()}\n")
                 // Both flags read as true when the key was never written.
                 sb.append("审核模式: ${UserPrefs.getInstance(context).getPreferences().getBoolean("key_is_verify", true)}\n")
-                sb.append("严格模式: ${com.zenralix.matrix.c.g(context)}\n")
-                sb.append("DisableAndroidID: ${com.zenralix.matrix.c.f(context)}\n")
+                sb.append("严格模式: ${com.zenralix.matrix.UserProfile.isStrictMode(context)}\n")
+                sb.append("DisableAndroidID: ${com.zenralix.matrix.UserProfile.isAndroidIdDisabled(context)}\n")
                 sb.append("Pause_lazarus: ${UserPrefs.getInstance(context).getPreferences().getBoolean("key_pause_lazarus", true)}\n")
                 sb.append("同意隐私协议: ${!PrivacyAgreement.isNotAgreed(context)}\n")
                 // No install referrer prints the literal "null".
-                sb.append("归因: ${installReferrer?.a ?: "null"}\n\n")
+                sb.append("归因: ${installReferrer?.installer ?: "null"}\n\n")
                 sb.append("Manufacturer: ${Build.MANUFACTURER}\n")
                 sb.append("Model: ${Build.MODEL}\n")
                 sb.append("Product: ${Build.PRODUCT}\n")
@@ -241,9 +242,9 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
 
                 val container = LinearLayout(context)
                 val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-                val borderSize = SystemInfo.b(context, 16)
-                val paddingSize = SystemInfo.b(context, 24)
-                val lineSpacingSize = SystemInfo.b(context, 3)
+                val borderSize = SystemInfo.dpToPx(context, 16)
+                val paddingSize = SystemInfo.dpToPx(context, 24)
+                val lineSpacingSize = SystemInfo.dpToPx(context, 3)
                 // Top margin is larger than the other three sides.
                 params.setMargins(borderSize.toInt(), paddingSize.toInt(), borderSize.toInt(), borderSize.toInt())
                 val textView = TextView(context).apply {

@@ -468,7 +468,7 @@ class CompleteActivity : BaseActivity<CompleteViewModel, ActivityCompleteBinding
             if (okShow) {
                 AdsManager.instance
                     .getStandaloneAdsLoader(finishAdKey)?.let { adsLoader ->
-                        val media_w = SystemInfo.i(App.app) - SystemInfo.a(App.app, 48)
+                        val media_w = SystemInfo.getScreenWidth(App.app) - SystemInfo.dpToPx(App.app, 48)
                         val loader = adsLoader as WaterfallAdsLoader<StandaloneAds>
                         loader.l(media_w, -1)
                         if (!loader.m()) {
@@ -664,9 +664,9 @@ class CompleteActivity : BaseActivity<CompleteViewModel, ActivityCompleteBinding
             // This page finishes right after starting the ad page, so the ad appears in its place.
             super.onBackPressed()
         } else {
-            // Splash is started only when launchSplash was requested and SystemInfo.m also passes.
+            // Splash is started only when launchSplash was requested and SystemInfo.isActivityAlive also passes.
             // It uses NEW_TASK, and this page still finishes afterwards.
-            if (launchSplash && SystemInfo.m(
+            if (launchSplash && SystemInfo.isActivityAlive(
                     this@CompleteActivity
                 )
             ) {
@@ -761,7 +761,7 @@ class CompleteActivity : BaseActivity<CompleteViewModel, ActivityCompleteBinding
 
                         }
                     }
-                    if (SystemInfo.m(this)) {
+                    if (SystemInfo.isActivityAlive(this)) {
                         nativeAdController?.run {
                             show()
                         }
@@ -791,7 +791,7 @@ class CompleteActivity : BaseActivity<CompleteViewModel, ActivityCompleteBinding
                                 popupRef
                             )
                         )
-                        if (SystemInfo.m(
+                        if (SystemInfo.isActivityAlive(
                                 this@CompleteActivity
                             )
                         ) {

@@ -303,12 +303,12 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
                 return
             }else{
                val app = AnalyticsConfig.context
-                loader.setSize(SystemInfo.o(this) - SystemInfo.b(app.applicationContext,32).toInt(),-1)
-                loader.setOption(UniAdsExtensions.d, object :UniAdsExtensions.b {
+                loader.setSize(SystemInfo.getScreenWidth(this) - SystemInfo.dpToPx(app.applicationContext,32).toInt(),-1)
+                loader.setOption(UniAdsExtensions.EXTENSION_CALLBACK, object :UniAdsExtensions.ExtensionCallback {
                     override fun getActivity(): Activity = this@NewRecommandActivity
 
                     // Any call here drops the current feed ad.
-                    override fun a(message: String?) {
+                    override fun onMessage(message: String?) {
                         releaseAd()
                     }
                 })
@@ -475,7 +475,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
             val loader = AdManager.getInstance().dialogLoader(adPlacement)
             if (loader != null) {
                 val app = AnalyticsConfig.context
-                val width: Int = SystemInfo.o(app) - SystemInfo.b(app, 48).toInt()
+                val width: Int = SystemInfo.getScreenWidth(app) - SystemInfo.dpToPx(app, 48).toInt()
                 loader.setSize(width,-1)
                 // The loader is bound only once, even if this runs again.
                 if (!loader.isBound()){

@@ -12,7 +12,7 @@ class ConfirmClickListener(private val dialog: StopConfirmDialog, private val ac
         // The dialog is dismissed before the ad, so it is gone even when the check below fails and
         // the activity stays.
         dialog.dismissDialog()
-        if (SystemInfo.u(activity)) {
+        if (SystemInfo.isActivityAlive(activity)) {
             activity.showAdAndFinish()
         }
     }

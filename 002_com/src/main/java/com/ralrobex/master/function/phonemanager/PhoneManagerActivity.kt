@@ -30,13 +30,13 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
     override fun getViewModelClass() = PhoneManagerViewModel::class.java
 
     override fun initView() {
-        SystemInfo.d(getBinding().statusBar)
+        SystemInfo.applyStatusBarPadding(getBinding().statusBar)
         // A missing extra falls back to "home", so source is never null and the !! below cannot
         // throw.
         source = intent.getStringExtra("source") ?: "home"
         Analytics.trackWithParam("event_phone_butler_page_show", "source", source!!)
         getBinding().btnBack.setOnClickListener {
-            if (SystemInfo.u(this)) {
+            if (SystemInfo.isActivityAlive(this)) {
                 showStopDialog()
             }
         }
@@ -90,7 +90,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
     fun startCleanup() {
         // hasClicked blocks a second start, since both btnClick and btnClean lead here. The
         // observer clears it again once the type-12 item arrives.
-        if (!hasClicked && SystemInfo.u(this)) {
+        if (!hasClicked && SystemInfo.isActivityAlive(this)) {
             hasClicked = true
             getBinding().btnClick.alpha = 0.6f
             getBinding().btnClick.isClickable = false
@@ -106,7 +106,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
         val stopDialog = dialog as StopConfirmDialog
         stopDialog.setConfirmListener(ConfirmClickListener(stopDialog, this))
         stopDialog.setCancelListener(CancelClickListener(stopDialog))
-        if (SystemInfo.u(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             stopDialog.showDialog()
         }
     }
@@ -138,7 +138,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
      * If the check fails, nothing is launched and the activity stays open.
      */
     private val finishRunnable = Runnable {
-        if (SystemInfo.u(this@PhoneManagerActivity)) {
+        if (SystemInfo.isActivityAlive(this@PhoneManagerActivity)) {
             NewRecommandActivity.launch(this@PhoneManagerActivity,
                     PhoneManagerViewModel.title,
                     " ", PhoneManagerViewModel.score.toString(), resources.getString(R.string.a_point),

@@ -21,7 +21,7 @@ import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
-import com.zenralix.uniads.c
+import com.zenralix.uniads.UniAdsManager
 import com.torsavio.library.common.utils.AppUtils
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.main.MainItem
@@ -67,7 +67,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun setupViews() {
-        val installDate = com.zenralix.matrix.c.b(AnalyticsConfig.context)
+        val installDate = com.zenralix.matrix.UserProfile.getFirstInstallTime(AnalyticsConfig.context)
         val installDays = daysBetween(installDate, System.currentTimeMillis())
 
         // Because daysBetween counts inclusively, the install day itself shows as day 1.
@@ -80,7 +80,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.addItemDecoration(
             GridItemDecoration(
-                SystemInfo.b(
+                SystemInfo.dpToPx(
                     requireContext(),
                     6
                 ), requireContext().resources.getColor(R.color.black_01)
@@ -129,15 +129,15 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
 
     /**
      * Returns false when there is no loaded ad, when the fragment is not resumed, or when the ad
-     * fails the UniAds::n check. The load callback can arrive after onPause, so the resumed flag
+     * fails the UniAds::isExpired check. The load callback can arrive after onPause, so the resumed flag
      * keeps it from showing then.
      */
     private fun tryShowInterstitial(): Boolean {
         val adDialog = adDialog ?: return false
 
         if (!resumed) return false
-        return adDialog.takeUnless(UniAds::n)?.let { ad ->
-            this@HomeFragment.adDialog?.p(object : AdListener {
+        return adDialog.takeUnless(UniAds::isExpired)?.let { ad ->
+            this@HomeFragment.adDialog?.registerCallback(object : AdListener {
                 // Recycling the ad and clearing the field lets the next onResume load a fresh one
                 // instead of showing this one again.
                 override fun onAdClosed(ads: UniAds) {
@@ -226,7 +226,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
         if (!FeatureSwitch.isEnabled("me_enter_standalone")) {
             return
         }
-        val adSlot = c.b().c("me_enter_standalone")
+        val adSlot = UniAdsManager.getInstance().createAdSlot("me_enter_standalone")
         // 找不到配置时忽略
         if (adSlot == null) {
             return
@@ -238,11 +238,11 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
             adSlot.attachActivity(activity)
         }
         // 设置为期望宽度
-        adSlot.setSize(ScreenUtil.getScreenWidth(AnalyticsConfig.context) - SystemInfo.b(
+        adSlot.setSize(ScreenUtil.getScreenWidth(AnalyticsConfig.context) - SystemInfo.dpToPx(
             AnalyticsConfig.context, 48), -1)
 
         adSlot.setLoadListener(object : AdLoadCallback<AdDialog> {
-            override fun onLoaded(ads: com.zenralix.uniads.a<AdDialog>?) {
+            override fun onLoaded(ads: com.zenralix.uniads.LoadedAds<AdDialog>?) {
                 adDialog = ads?.get()
                 tryShowInterstitial()
             }

@@ -43,7 +43,7 @@ class OptimizeFragment :
     }
 
     override fun setupViews() {
-        SystemInfo.v(requireActivity(), true)
+        SystemInfo.setLightStatusBar(requireActivity(), true)
         FileDataProvider.getInstance().refresh()
         hideLoading()
         // The first feature is skipped in this grid.

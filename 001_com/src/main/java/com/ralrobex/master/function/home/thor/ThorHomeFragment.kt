@@ -79,16 +79,16 @@ class ThorHomeFragment : BaseVmFragment<ThorHomeViewModel, FragmentThorLayoutBin
      * Animators are appended in bubble order, so bubble four's animator is the last of the four.
      */
     private fun startBubbleAnimations() {
-        val bubbleOneOffset = SystemInfo.b(context, 24)
+        val bubbleOneOffset = SystemInfo.dpToPx(context, 24)
         bubbleAnimators.add(startBubbleAnimation(2000, bubbleOneOffset, binding.bubbleOne.root))
 
-        val bubbleTwoOffset = SystemInfo.b(context, 10)
+        val bubbleTwoOffset = SystemInfo.dpToPx(context, 10)
         bubbleAnimators.add(startBubbleAnimation(1670, bubbleTwoOffset, binding.bubbleTwo.root))
 
-        val bubbleThreeOffset = SystemInfo.b(context, 10)
+        val bubbleThreeOffset = SystemInfo.dpToPx(context, 10)
         bubbleAnimators.add(startBubbleAnimation(1670, bubbleThreeOffset, binding.bubbleThree.root))
 
-        val bubbleFourOffset = SystemInfo.b(context, 8)
+        val bubbleFourOffset = SystemInfo.dpToPx(context, 8)
         bubbleAnimators.add(startBubbleAnimation(1330, bubbleFourOffset, binding.bubbleFour.root))
     }
     private fun bindItems(items: ArrayList<HomeItem>){

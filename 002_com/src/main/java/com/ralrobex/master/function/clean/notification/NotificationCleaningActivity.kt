@@ -120,19 +120,19 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
         if (!TextUtils.isEmpty(unitId) && FeatureSwitch.isEnabled(unitId)) {
             val adsRequest = AdManager.getInstance().loader(unitId)
             if (null != adsRequest) {
-                val screenWidth = com.zenralix.matrix.SystemInfo.o(this)
+                val screenWidth = com.zenralix.matrix.SystemInfo.getScreenWidth(this)
                 // Width is the screenWidth value minus 32 dp, a 16 dp margin on each side. At 1080
                 // px and density 3 that is 1080 − 96 = 984 px.
                 adsRequest
                     .setSize(
-                        (screenWidth - SystemInfo.b(
+                        (screenWidth - SystemInfo.dpToPx(
                             AnalyticsConfig.context.applicationContext, 16 * 2
                         ).toInt()),
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
                 adsRequest
                     .setOption(
-                        UniAdsExtensions.d, createExtensionCallback())
+                        UniAdsExtensions.EXTENSION_CALLBACK, createExtensionCallback())
                 adsRequest
                     .setListener(object : AdLoadListener<lib.ads.core.NativeAd> {
                         override fun onLoaded(result: AdResult<lib.ads.core.NativeAd>) {
@@ -205,8 +205,8 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
         ads = null
     }
 
-    private fun createExtensionCallback(): UniAdsExtensions.b {
-        return object : UniAdsExtensions.b {
+    private fun createExtensionCallback(): UniAdsExtensions.ExtensionCallback {
+        return object : UniAdsExtensions.ExtensionCallback {
             override fun getActivity(): Activity {
                 return this@NotificationCleaningActivity
             }
@@ -214,7 +214,7 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
             /**
              * Any message from the extension callback drops the current ad.
              */
-            override fun a(msg: String) {
+            override fun onMessage(msg: String) {
                 clearAds()
             }
         }

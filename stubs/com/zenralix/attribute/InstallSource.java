@@ -3,18 +3,18 @@ package com.zenralix.attribute;
 
 import android.content.Context;
 
-public final class b {
+public final class InstallSource {
     /** The installer package name. */
-    public final String a;
+    public final String installer;
 
-    private b(String installer) {
-        a = installer;
+    private InstallSource(String installer) {
+        this.installer = installer;
     }
 
     /** The app's install source, or null when the system recorded no installer. */
     @SuppressWarnings("deprecation")
-    public static b a(Context context) {
+    public static InstallSource get(Context context) {
         String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-        return installer == null ? null : new b(installer);
+        return installer == null ? null : new InstallSource(installer);
     }
 }

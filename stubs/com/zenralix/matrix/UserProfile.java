@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import java.util.concurrent.TimeUnit;
 
-public final class c {
+public final class UserProfile {
     private static final String KEY_AGREED = "privacy_agreed";
 
-    private c() {
+    private UserProfile() {
     }
 
     /** First install time in ms; 0 when the package manager does not know it. */
-    public static long b(Context context) {
+    public static long getFirstInstallTime(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
         } catch (PackageManager.NameNotFoundException e) {
@@ -22,22 +22,22 @@ public final class c {
     }
 
     /** The user dimension: days since the app was installed. */
-    public static long d(Context context) {
-        return TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - b(context));
+    public static long getUserDimension(Context context) {
+        return TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - getFirstInstallTime(context));
     }
 
     /** Strict mode: on until the user agrees to the privacy policy. */
-    public static boolean g(Context context) {
+    public static boolean isStrictMode(Context context) {
         return !prefs(context).getBoolean(KEY_AGREED, false);
     }
 
     /** Collecting the Android ID is disabled in strict mode. */
-    public static boolean f(Context context) {
-        return g(context);
+    public static boolean isAndroidIdDisabled(Context context) {
+        return isStrictMode(context);
     }
 
     /** Records whether the user agreed to the privacy policy. */
-    public static void m(Context context, boolean agreed) {
+    public static void setPrivacyAgreed(Context context, boolean agreed) {
         prefs(context).edit().putBoolean(KEY_AGREED, agreed).apply();
     }
 

@@ -4,20 +4,20 @@ package com.zenralix.uniads;
 import ads.AdSlot;
 import app.uniads.core.UniAdsSdk;
 
-public final class c {
-    private static final c INSTANCE = new c();
+public final class UniAdsManager {
+    private static final UniAdsManager INSTANCE = new UniAdsManager();
 
-    public static c b() {
+    public static UniAdsManager getInstance() {
         return INSTANCE;
     }
 
     /** The standalone ad slot of a placement; null when the configuration in force lacks it. */
-    public AdSlot c(String placement) {
+    public AdSlot createAdSlot(String placement) {
         return UniAdsSdk.get().hasPage(placement) ? new AdSlot(placement) : null;
     }
 
     /** The ad policy in force: the version of the ad configuration the SDK holds. */
-    public String d() {
+    public String getAdPolicy() {
         return "configuration version " + UniAdsSdk.get().getVersion();
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the UniAds ad SDK's loaded-ad handle (this build never loads one).
 package com.zenralix.uniads;
 
-public interface a<T> {
+public interface LoadedAds<T> {
     T get();
 
-    UniAds.AdsType a();
+    UniAds.AdsType getAdsType();
 
-    UniAds.AdsProvider b();
+    UniAds.AdsProvider getAdsProvider();
 }
