@@ -15,8 +15,8 @@ class FunctionRecommendManager private constructor() {
     private var shown = false
 
     interface OnRecommendListener {
-        fun onClick(i: Int)
-        fun onClose(i: Int)
+        fun onClick(index: Int)
+        fun onClose(index: Int)
     }
 
     fun reset() {

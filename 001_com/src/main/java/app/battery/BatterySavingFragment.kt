@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
-import androidx.lifecycle.LifecycleOwner
 import app.battery.model.BatterySavingViewModel
 import battery.PowerSavingConfig
 import app.battery.model.ScoreItem
@@ -28,7 +27,7 @@ class BatterySavingFragment :
 
     companion object {
         /**
-         * The source travels in arguments so it survives fragment recreation. initView falls back
+         * The source travels in arguments so it survives fragment recreation. setupViews falls back
          * to "home" when it is missing.
          */
         fun newInstance(source: String) = BatterySavingFragment().apply {
@@ -167,8 +166,7 @@ class BatterySavingFragment :
         binding.ivAnim.startAnimation(anim)
         // observeViewModel also starts the saving run.
         observeViewModel()
-        val bundle = arguments
-        mSource = bundle?.getString("source") ?: "home"
+        mSource = arguments?.getString("source") ?: "home"
         Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_battery_saving_optimization_page_show")
     }
 
@@ -176,12 +174,12 @@ class BatterySavingFragment :
      * Returns true when the press was handled by showing the stop dialog.
      */
     override fun onBackPressed(): Boolean {
-        var j = false
+        var handled = false
         if (SystemInfo.isActivityAlive(activity)) {
             showStopDialog()
-            j = true
+            handled = true
         }
-        return j
+        return handled
     }
 
     /**
@@ -189,36 +187,28 @@ class BatterySavingFragment :
      */
     override fun onDestroy() {
         super.onDestroy()
-        dialog?.let { stopDialog: StopConfirmDialog ->
-            stopDialog.dismiss()
-            null
-        }
+        dialog?.dismiss()
     }
 
     private fun observeViewModel() {
-        viewModel.progress.observe(
-            (this
-                    as? LifecycleOwner)!!, { { onProgressChanged(it) }() })
-        viewModel.currentItem.observe(
-            (this
-                    as? LifecycleOwner)!!, { { onItemChanged(it) }() })
+        viewModel.progress.observe(this) { onProgressChanged(it) }
+        viewModel.currentItem.observe(this) { onItemChanged(it) }
 
         viewModel.startPowerSaving()
     }
 
     private fun playCompleteAnimation() {
         binding.tvStatus.text = resources.getString(R.string.text_item_completed)
-        // Stops the rotation started in initView.
+        // Stops the rotation started in setupViews.
         binding.ivAnim.animation.cancel()
-        val animationHelper = AnimationHelper
-        val valueAnimatorScale = animationHelper.createFloatAnimator(0f, 1f) {
+        val valueAnimatorScale = AnimationHelper.createFloatAnimator(0f, 1f) {
             onScaleUpdate(it)
         }
         // The icon scales in over 800 ms while the flipper fades out in 400 ms. The result page
         // opens at 1000 ms, after both have finished.
         valueAnimatorScale?.setDuration(800)
             ?.start()
-        val valueAnimatorFlipper = animationHelper.createFloatAnimator(0f, 1f) {
+        val valueAnimatorFlipper = AnimationHelper.createFloatAnimator(0f, 1f) {
             onFlipperUpdate(it)
         }
         valueAnimatorFlipper?.setDuration(400)

@@ -37,7 +37,7 @@ class PowerSavingFragment : BaseVmFragment<BaseViewModel, PowerSaveLayoutBinding
     private lateinit var sourceTag:String
     companion object {
         /**
-         * The source goes under the "source" key that initView reads back.
+         * The source goes under the "source" key that setupViews reads back.
          */
         fun newInstance(source: String) = PowerSavingFragment().apply {
             Bundle().also { arguments = it }.let { bundle->
@@ -67,7 +67,7 @@ class PowerSavingFragment : BaseVmFragment<BaseViewModel, PowerSaveLayoutBinding
     private var onOptimizeClick: (view:View)->Unit={
         if (SystemInfo.isActivityAlive(activity) && activity is PowerSavingActivity){
             Analytics.getInstance(AnalyticsConfig.context).logEvent("event_phone_battery_saving_optimization_click");
-            (activity as PowerSavingActivity).showSourceFragment()
+            (activity as PowerSavingActivity).showSavingFragment()
         }
     }
 
@@ -86,9 +86,9 @@ class PowerSavingFragment : BaseVmFragment<BaseViewModel, PowerSaveLayoutBinding
         binding.ivBack.setOnClickListener {
             onBackPressed()
         }
-        var lastName = PowerSavingConfig.timeoutName
+        var storedName = PowerSavingConfig.timeoutName
         // The placeholder shows when no timeout name is stored, whether null or empty.
-        binding.tvTimeout.text = if (TextUtils.isEmpty(lastName)) "请选择" else lastName
+        binding.tvTimeout.text = if (TextUtils.isEmpty(storedName)) "请选择" else storedName
         adapter = MultiTypeAdapter()
         binding.recyclerView.layoutManager = GridLayoutManager(context!!, 2)
         binding.recyclerView.adapter = adapter
@@ -202,11 +202,11 @@ class PowerSavingFragment : BaseVmFragment<BaseViewModel, PowerSaveLayoutBinding
     }
 
     /**
-     * Ignores null, disabled or backgrounded clicks and the screen-lock-time item, which the
+     * Ignores disabled or backgrounded clicks and the screen-lock-time item, which the
      * timeout entry handles instead.
      */
     override fun onItemClick(item: ScoreItem) {
-        if (item != null && item.isEnabled && SystemInfo.isActivityAlive(activity) && !TextUtils.equals(item.title,"锁屏时间") && SystemInfo.isActivityAlive(activity)) {
+        if (item.isEnabled && SystemInfo.isActivityAlive(activity) && !TextUtils.equals(item.title,"锁屏时间")) {
             Bundle().apply {
                 putInt("index",PowerSavingConfig.scores.indexOf(item))
             }

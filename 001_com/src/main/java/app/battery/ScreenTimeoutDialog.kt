@@ -61,9 +61,9 @@ class ScreenTimeoutDialog(private val context: Context) : BindingDialog<LockScre
         // Arrays pair by index, so "30秒" maps to 30000, and both must stay the same length. The
         // entry whose name equals the stored name starts checked. With no match, nothing is
         // checked.
-        var name2 = PowerSavingConfig.timeoutName
+        var storedName = PowerSavingConfig.timeoutName
         for (i in  0 until name.size){
-           list.add(TimeoutOption(name[i],TextUtils.equals(name[i],name2), times[i]))
+           list.add(TimeoutOption(name[i],TextUtils.equals(name[i],storedName), times[i]))
         }
         return list
     }
@@ -75,12 +75,12 @@ class ScreenTimeoutDialog(private val context: Context) : BindingDialog<LockScre
     /**
      * Single-select: clear every row, then mark the tapped one.
      */
-    override fun onItemClick(itm: TimeoutOption) {
-        this.selectedOption=itm
+    override fun onItemClick(item: TimeoutOption) {
+        this.selectedOption=item
         adapter!!.getData()!!.forEach {
             it!!.selected=false
         }
-        itm.selected=true
+        item.selected=true
         adapter!!.notifyDataSetChanged()
     }
 

@@ -54,7 +54,7 @@ class NotificationViewModel : ViewModel() {
                 }
             }
         }
-        return notifications as MutableList<NotificationItem>
+        return notifications!!
     }
 
     override fun onCleared() {
@@ -67,7 +67,7 @@ class NotificationViewModel : ViewModel() {
      */
     val displayCount: Int
         get() {
-            check(!(null == groupedNotifications || null == notifications)) { "you should call getNotificationInfoList first!" }
+            check(!(null == groupedNotifications || null == notifications)) { "you should call loadNotifications first!" }
             // 通知总数减去分组数
             return notifications!!.size - groupedNotifications.size
         }

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 open class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBinding>() {
 
     /**
-     * Runs from 0 to 100 over 10000 ms (set in initPage). It is a field so the stop dialog can
+     * Runs from 0 to 100 over 10000 ms (set in setupViews). It is a field so the stop dialog can
      * pause it.
      */
     val animator: ValueAnimator = ValueAnimator.ofInt(0, 100)

@@ -66,7 +66,7 @@ class FilePreviewPagerAdapter(var mediaType: String) : PagerAdapter() {
         // Throws if called before setItems, because the list is still null.
         val mediaItem = items!![position]
         if (mediaType == "media_type_video" || mediaType == "media_type_audio") {
-            (binding.fileInfoLayout as ViewGroup).visibility = View.GONE
+            binding.fileInfoLayout.visibility = View.GONE
             binding.playButton.visibility = View.VISIBLE
             binding.previewImage.visibility = View.VISIBLE
             Glide.with(context)
@@ -79,7 +79,7 @@ class FilePreviewPagerAdapter(var mediaType: String) : PagerAdapter() {
             }
             binding.playButton.setOnClickListener { view -> openVideoFile(mediaItem, context, view) }
         } else {
-            (binding.fileInfoLayout as ViewGroup).visibility = View.VISIBLE
+            binding.fileInfoLayout.visibility = View.VISIBLE
             binding.playButton.visibility = View.GONE
             binding.previewImage.visibility = View.GONE
             // Media types 2 and 1 get a loaded thumbnail, the others a fixed icon

@@ -163,13 +163,13 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
             }
         })
 
-        resetFileController()
+        resetRecommendation()
 
         checkFirstGuide()
         showInstallDialog()
     }
 
-    private fun resetFileController() {
+    private fun resetRecommendation() {
         FunctionRecommendManager.getInstance()!!.reset()
         FunctionRecommendManager.getInstance()!!.refresh()
     }
@@ -190,14 +190,14 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         // ignores selections.
         binding.bottomNavigation.setIntercept(true)
         binding.guideContainer.bringToFront()
-        val b = DataBindingUtil.inflate<NewGuideLayoutBinding>(
+        val guide = DataBindingUtil.inflate<NewGuideLayoutBinding>(
             LayoutInflater.from(this),
             R.layout.new_guide_layout, binding.guideContainer, true
         )
-        guideBinding = b
-        b.guideMask.setOnClickListener { onGuideCloseClick(it) }
-        b.guideContent.setOnClickListener { onGuideActionClick(it) }
-        b.guideButton.setOnClickListener { onGuideButtonClick(it) }
+        guideBinding = guide
+        guide.guideMask.setOnClickListener { onGuideCloseClick(it) }
+        guide.guideContent.setOnClickListener { onGuideActionClick(it) }
+        guide.guideButton.setOnClickListener { onGuideButtonClick(it) }
     }
 
     fun dismissGuide(clickButton: Boolean) {
@@ -400,7 +400,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     private fun shouldShowWelcome(): Boolean {
-        val sharedPreferences = getSharedPreferences(H_NAME, Context.MODE_PRIVATE)
+        val sharedPreferences = getSharedPreferences(SPLASH_PREFS, Context.MODE_PRIVATE)
         val hasShown = sharedPreferences.getBoolean("has_shown_welcome", false)
         // Only for target SDK 23 and above, where permissions are granted at runtime.
         return !hasShown && applicationInfo.targetSdkVersion >= Build.VERSION_CODES.M
@@ -568,7 +568,7 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         private const val OPEN_DLG = 2
         private const val NO_DLG = 0
 
-        private const val H_NAME = "splash"
+        private const val SPLASH_PREFS = "splash"
 
         private const val POS_JUNK = 0
         private const val POS_VIRUS = 1
@@ -597,11 +597,11 @@ open class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         if (recommendIndex > -1 && !guideShowing) {
             FunctionRecommendManager.getInstance()!!
                 .showRecommendDialog(this, recommendIndex, object : FunctionRecommendManager.OnRecommendListener {
-                    override fun onClick(i: Int) {
-                        onFunctionTileClick(i)
+                    override fun onClick(index: Int) {
+                        onFunctionTileClick(index)
                     }
 
-                    override fun onClose(i: Int) {}
+                    override fun onClose(index: Int) {}
                 })
         } else if (System.currentTimeMillis() - lastBackPressTime < backPressInterval) {
             showExitAd()

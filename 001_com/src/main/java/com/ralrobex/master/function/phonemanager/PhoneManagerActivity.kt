@@ -52,7 +52,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
 
         binding.backButton.setOnClickListener(this::onBackPressedClick)
         binding.cleanButton.setOnClickListener(this::onCleanClick)
-        binding.optimizeText.setOnClickListener(this::onStopClick)
+        binding.optimizeText.setOnClickListener(this::onOptimizeClick)
 
         viewModel.itemsLiveData.observe(this,::updateList)
         viewModel.countLiveData.observe(this, ::updateCount)
@@ -109,7 +109,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
         startCleaning()
     }
 
-    private fun onStopClick(view: View) {
+    private fun onOptimizeClick(view: View) {
         startCleaning()
     }
 
@@ -139,8 +139,8 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
         }
     }
 
-    private fun updateCount(integer: Int?) {
-        integer?.let {
+    private fun updateCount(count: Int?) {
+        count?.let {
             binding.countText.text = it.toString()
         }
     }

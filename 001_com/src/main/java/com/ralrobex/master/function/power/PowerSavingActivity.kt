@@ -58,7 +58,7 @@ class PowerSavingActivity : BaseActivity<BatterySavingViewModel, ActivityFragmen
             .commitAllowingStateLoss()
     }
 
-    fun showSourceFragment() {
+    fun showSavingFragment() {
         val transaction = supportFragmentManager.beginTransaction()
 
         transaction.replace(R.id.fragmentContainer, BatterySavingFragment.newInstance(source), "PowerFragment")
@@ -68,7 +68,7 @@ class PowerSavingActivity : BaseActivity<BatterySavingViewModel, ActivityFragmen
 
     companion object Launcher {
         fun start(context: Context, source: String) {
-            // With recommend disabled, the finish page opens directly. Trailing arguments not
+            // When power saving ran within the last 12 hours, the finish page opens directly. Trailing arguments not
             // named here take their defaults.
             if (PowerSavingConfig.isEnabled()) {
                 val intent = Intent(context, PowerSavingActivity::class.java)

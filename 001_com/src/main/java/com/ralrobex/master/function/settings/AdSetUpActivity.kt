@@ -45,9 +45,9 @@ class AdSetUpActivity : BaseActivity<BaseViewModel, ActivityAdSetupBinding>() {
     }
 
     private fun setupBackIcon() {
-        val i = resources.getDimension(R.dimen.setting_back_icon_size).toInt()
+        val iconSize = resources.getDimension(R.dimen.setting_back_icon_size).toInt()
         val drawable = AppCompatResources.getDrawable(this, R.drawable.ic_back_arrow_2)
-        drawable?.setBounds(0, 0, i, i)
+        drawable?.setBounds(0, 0, iconSize, iconSize)
         binding.backText.setCompoundDrawablesRelative(drawable, null, null, null)
     }
 
@@ -58,16 +58,10 @@ class AdSetUpActivity : BaseActivity<BaseViewModel, ActivityAdSetupBinding>() {
      */
     private fun updateSwitchState(enabled: Boolean) {
         if (enabled) {
-            val textView = binding.switchText
-            val string = getString(R.string.setting_switch_text)
-            val string2 = getString(R.string.switch_ad_settings_on)
-            textView.text = String.format(string, string2)
+            binding.switchText.text = String.format(getString(R.string.setting_switch_text), getString(R.string.switch_ad_settings_on))
             binding.switchImage.setImageResource(R.drawable.ic_switch_on)
         } else {
-            val textView2 = binding.switchText
-            val string3 = getString(R.string.setting_switch_text)
-            val string4 = getString(R.string.switch_ad_settings_off)
-            textView2.text = String.format(string3, string4)
+            binding.switchText.text = String.format(getString(R.string.setting_switch_text), getString(R.string.switch_ad_settings_off))
             binding.switchImage.setImageResource(R.drawable.ic_switch_off)
         }
 

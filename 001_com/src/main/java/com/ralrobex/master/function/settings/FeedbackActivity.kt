@@ -32,9 +32,9 @@ class FeedbackActivity : BaseActivity<BaseViewModel, ActivityFeedbackBinding>() 
     }
 
     private fun setupBackIcon() {
-        val i = resources.getDimension(R.dimen.setting_back_icon_size).toInt()
+        val iconSize = resources.getDimension(R.dimen.setting_back_icon_size).toInt()
         val drawable = AppCompatResources.getDrawable(this, R.drawable.ic_back_arrow_2)
-        drawable?.setBounds(0, 0, i, i)
+        drawable?.setBounds(0, 0, iconSize, iconSize)
         binding.backText.setCompoundDrawablesRelative(drawable, null, null, null)
     }
 

@@ -89,9 +89,9 @@ class PermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPermissio
     }
 
     private fun setupBackIcon() {
-        val i = resources.getDimension(R.dimen.setting_back_icon_size).toInt()
+        val iconSize = resources.getDimension(R.dimen.setting_back_icon_size).toInt()
         val drawable = AppCompatResources.getDrawable(this, R.drawable.ic_back_arrow_2)
-        drawable?.setBounds(0, 0, i, i)
+        drawable?.setBounds(0, 0, iconSize, iconSize)
         binding.backText.setCompoundDrawablesRelative(drawable, null, null, null)
     }
 

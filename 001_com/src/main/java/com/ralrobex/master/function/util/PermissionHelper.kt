@@ -82,7 +82,7 @@ object PermissionHelper {
     /**
      * True once usage access was asked for.
      */
-    fun isUsageGranted(activity: Activity) = prefs.getBoolean("usage_requested", false)
+    fun shouldOpenUsageSettings(activity: Activity) = prefs.getBoolean("usage_requested", false)
 
     fun requestUsagePermission(activity: Activity, requestCode: Int) {
         activity.startActivityForResult(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), requestCode)

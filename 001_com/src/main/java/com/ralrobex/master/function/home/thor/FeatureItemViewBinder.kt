@@ -40,10 +40,10 @@ class FeatureItemViewBinder(val context: Context, private val clickListener: OnI
         if (iconRes != -1) {
             holder.binding.iconImage.setImageResource(iconRes)
         } else {
-            // Every feature id must appear in getIconRes or getTitleRes. Otherwise -1 reaches
+            // Every feature id must appear in getIconRes or getFallbackIconRes. Otherwise -1 reaches
             // getDrawable, which throws Resources.NotFoundException.
-            val titleRes: Int = FeatureRouter.getTitleRes(item.id)
-            holder.binding.iconImage.setImageDrawable(context.resources.getDrawable(titleRes))
+            val fallbackIconRes: Int = FeatureRouter.getFallbackIconRes(item.id)
+            holder.binding.iconImage.setImageDrawable(context.resources.getDrawable(fallbackIconRes))
         }
         if (!TextUtils.isEmpty(item.summary)) {
             holder.binding.descText.text = item.summary

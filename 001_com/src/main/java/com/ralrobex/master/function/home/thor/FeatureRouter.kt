@@ -52,7 +52,7 @@ object FeatureRouter {
             }
             1 -> {
                 Analytics.getInstance(AnalyticsConfig.context).logEvent("event_video_clean_click", map)
-                VideoCleanActivity.start(activity, 16, source)
+                VideoCleanActivity.start(activity, VideoCleanActivity.TYPE_ALL, source)
             }
             4114 -> {
                 Analytics.getInstance(AnalyticsConfig.context).logEvent("event_battery_optimization_click", map)
@@ -85,7 +85,7 @@ object FeatureRouter {
     }
 
     // Drawable id for features without an icon from getIconRes
-    fun getTitleRes(id: Int): Int {
+    fun getFallbackIconRes(id: Int): Int {
         return when (id) {
             // Ids 3 and 12 share one drawable.
             3, 12 -> 2114454018

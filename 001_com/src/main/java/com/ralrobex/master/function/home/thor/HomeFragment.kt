@@ -43,7 +43,7 @@ import utils.ScreenUtil
 import widget.GridItemDecoration
 
 /**
- * @Desc: Home page
+ * @Desc: The me tab
  *
  */
 class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
@@ -111,7 +111,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
         if (requestCode == 5 && PermissionHelper.hasPermission()) {
             when (requestCode) {
                 1 -> GarbageCleanActivity.start(requireContext(), "me")
-                2 -> VideoCleanActivity.start(requireContext(), 16, "me")
+                2 -> VideoCleanActivity.start(requireContext(), VideoCleanActivity.TYPE_ALL, "me")
                 3 -> AntiVirusActivity.start(requireContext())
                 5 -> openWeChatClean()
             }
@@ -212,8 +212,8 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
         authorityDialog.show()
     }
 
-    private fun onDialogCancelClick(q: AuthorityDialog, view: View) {
-        q.dismiss()
+    private fun onDialogCancelClick(dialog: AuthorityDialog, view: View) {
+        dialog.dismiss()
     }
 
     private fun loadStandaloneAd() {
@@ -307,7 +307,7 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
                     if (PermissionHelper.hasPermission()) {
                         VideoCleanActivity.start(
                             homeFragment.requireContext(),
-                            16,
+                            VideoCleanActivity.TYPE_ALL,
                             "me"
                         )
                     } else {
@@ -385,9 +385,9 @@ class HomeFragment : BaseVmFragment<BaseViewModel, FragmentHomeBinding>() {
             inflater: LayoutInflater,
             parent: ViewGroup,
         ): BindingViewHolder<ItemMainBinding> {
-            val inflate = DataBindingUtil.inflate<ItemMainBinding>(
+            val itemBinding = DataBindingUtil.inflate<ItemMainBinding>(
                 LayoutInflater.from(context), R.layout.item_main, parent, false)
-            return BindingViewHolder(inflate.root, inflate)
+            return BindingViewHolder(itemBinding.root, itemBinding)
         }
 
     }

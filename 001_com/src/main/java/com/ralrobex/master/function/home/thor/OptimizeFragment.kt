@@ -123,7 +123,7 @@ class OptimizeFragment :
 
     private fun loadDataIfGranted() {
         when {
-            // Data loads at most once per fragment instance. This runs from initView, onResume and
+            // Data loads at most once per fragment instance. This runs from setupViews, onResume and
             // the permission result, so a grant made later still triggers the first load.
             !permissionChecked && PermissionHelper.hasPermission() -> {
                 viewModel.loadData()
@@ -187,11 +187,11 @@ class OptimizeFragment :
             setType(2, false)
             // The grant state is captured when the dialog is built. Confirm acts on that snapshot,
             // not on a fresh check.
-            val granted = PermissionHelper.shouldOpenSettings(requireActivity())
-            setVerified(granted)
+            val openSettings = PermissionHelper.shouldOpenSettings(requireActivity())
+            setVerified(openSettings)
             setCancelClickListener { view -> onSettingsDialogCancel(this, view) }
             setConfirmClickListener { view ->
-                onSettingsDialogConfirm(granted, requestCode, this, view)
+                onSettingsDialogConfirm(openSettings, requestCode, this, view)
             }
         }.show()
     }
@@ -200,26 +200,26 @@ class OptimizeFragment :
         activity ?: return
         AuthorityDialog(requireActivity()).apply {
             setType(1, false)
-            val granted = PermissionHelper.isUsageGranted(requireActivity())
-            setVerified(granted)
+            val openSettings = PermissionHelper.shouldOpenUsageSettings(requireActivity())
+            setVerified(openSettings)
             setCancelClickListener { view -> onGrantDialogCancel(this, view) }
             setConfirmClickListener { view ->
-                onGrantDialogConfirm(granted, requestCode, this, view)
+                onGrantDialogConfirm(openSettings, requestCode, this, view)
             }
         }.show()
     }
 
     private fun onSettingsDialogConfirm(
-        isGranted: Boolean,
+        openSettings: Boolean,
         requestCode: Int,
         dialog: AuthorityDialog,
         view: View
     ) {
         Analytics.getInstance(AnalyticsConfig.context).logEvent("authority_dialog_confirm")
         when {
-            // If access is already granted, the user is sent to the settings screen instead of
+            // Once the permission was asked for, the user is sent to the settings screen instead of
             // being asked again.
-            isGranted -> PermissionHelper.openPermissionSettings(requireActivity())
+            openSettings -> PermissionHelper.openPermissionSettings(requireActivity())
             else -> {
                 PermissionHelper.requestPermission(requireActivity(), requestCode)
                 PermissionHelper.markRequested()
@@ -229,14 +229,14 @@ class OptimizeFragment :
     }
 
     private fun onGrantDialogConfirm(
-        isGranted: Boolean,
+        openSettings: Boolean,
         requestCode: Int,
         dialog: AuthorityDialog,
         view: View
     ) {
         Analytics.getInstance(AnalyticsConfig.context).logEvent("authority_dialog_confirm")
         when {
-            isGranted -> {
+            openSettings -> {
                 context?.let(PermissionHelper::openPermissionSettings)
             }
 
