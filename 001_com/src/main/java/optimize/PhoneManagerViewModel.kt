@@ -40,7 +40,7 @@ class PhoneManagerViewModel : BaseViewModel() {
         handler.postDelayed({
             items[i].type = 12
             if (i == 0) cleaned = true
-            countLiveData.value = start + (PhoneManagerFacade.freeCount - start) * (items.size - i) / items.size
+            countLiveData.value = start + (PhoneManagerFacade.FULL_SCORE - start) * (items.size - i) / items.size
             itemsLiveData.value = items
             step(items, i - 1, start)
         }, STEP_MS)
@@ -63,7 +63,7 @@ class PhoneManagerViewModel : BaseViewModel() {
         fun title() = "手机管家"
 
         /** The phone's score; full once this process has optimized it. */
-        fun count() = if (cleaned) PhoneManagerFacade.freeCount else PhoneManagerFacade.usedCount
+        fun count() = if (cleaned) PhoneManagerFacade.FULL_SCORE else PhoneManagerFacade.score
 
         /** Whether the screen has work to do: the score is not full. */
         fun shouldShowRecommend() = !cleaned && PhoneManagerFacade.isEnabled

@@ -91,9 +91,9 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
      * direction.
      */
     private val scrollDelegate: ru.noties.scrollable.CanScrollVerticallyDelegate = object : ru.noties.scrollable.CanScrollVerticallyDelegate {
-        override fun canScrollVertically(i: Int): Boolean {
+        override fun canScrollVertically(direction: Int): Boolean {
             adView?.let {
-                return it.canScrollVertically(i)
+                return it.canScrollVertically(direction)
             }
             return false
         }
@@ -207,7 +207,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
         // The current type is recorded before buildRecommendList runs, so the page never
         // recommends the feature the user just finished.
         UsedCompletePageRecordManager.instance.addRecord(recommendType)
-        // The three placements must be resolved here, before initView calls showFinishDialogAd and
+        // The three placements must be resolved here, before setupViews calls showFinishDialogAd and
         // loadFeedAd. Both of those read the fields, and onBackPressed later reads
         // returnPlacement.
         resolveFinishPlacement()
@@ -302,8 +302,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
             if (loader == null){
                 return
             }else{
-               val app = AnalyticsConfig.context
-                loader.setSize(SystemInfo.getScreenWidth(this) - SystemInfo.dpToPx(app.applicationContext,32).toInt(),-1)
+                loader.setSize(SystemInfo.getScreenWidth(this) - SystemInfo.dpToPx(AnalyticsConfig.context.applicationContext,32).toInt(),-1)
                 loader.setOption(UniAdsExtensions.EXTENSION_CALLBACK, object :UniAdsExtensions.ExtensionCallback {
                     override fun getActivity(): Activity = this@NewRecommandActivity
 
@@ -436,8 +435,8 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
             list.add(RecommendItem(R.drawable.ic_virus_b, resources.getString(R.string.anti_virus),
                     (Random().nextInt(4) + 2).toString() + resources.getString(R.string.complete_anti_content),
                     resources.getString(R.string.anti_complete),CompleteRecommendType.ANTIVIRUS))
-            val show = UsedCompletePageRecordManager.instance
-            val temp: MutableList<RecommendItem> = ArrayList()
+            val usedRecords = UsedCompletePageRecordManager.instance
+            val picked: MutableList<RecommendItem> = ArrayList()
             val random = Random()
             // Caps the random draws at six per candidate, e.g. 8 items gives 48 draws, or 42 when
             // the package check drops one item. Without this cap the loop could spin forever when
@@ -445,9 +444,9 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
             var count = list.size * 6
 
             // NONE can have been recorded in readIntentExtras. It is no feature, so it is dropped.
-            show.removeRecord(CompleteRecommendType.NONE)
+            usedRecords.removeRecord(CompleteRecommendType.NONE)
             // 随机挑选最多两个未展示过、且不同于当前类型的推荐项
-            while (list.any { !show.containsRecord(it.type) }) {
+            while (list.any { !usedRecords.containsRecord(it.type) }) {
                 val item = list[random.nextInt(list.size)]
                 // The budget is spent before the checks, so rejected draws count too.
                 count--
@@ -455,16 +454,16 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
                     break
                 }
                 // Skips items already picked and the type this page is showing.
-                if (temp.contains(item) || recommendType == item.type)
+                if (picked.contains(item) || recommendType == item.type)
                     continue
-                if (show.containsRecord(item.type))
+                if (usedRecords.containsRecord(item.type))
                     continue
-                temp.add(item)
-                if (temp.size >= 2) {
+                picked.add(item)
+                if (picked.size >= 2) {
                     break
                 }
             }
-            adapter?.setData(temp)
+            adapter?.setData(picked)
         }
     }
 
@@ -597,7 +596,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
     private fun showPermissionGuide() {
         PermissionHelper.showOverlayGuide(this)
         // The guide window is posted 300 ms later on the main looper. handler is created in
-        // initView; while it is null nothing is posted.
+        // setupViews; while it is null nothing is posted.
         handler?.postDelayed({
             FloatWindowManager.with(AnalyticsConfig.context)
                 .show(ApplyPermissionGuideActivity.createGuide(this,R.layout.apply_float_permission_guide))
@@ -609,7 +608,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
             if ("event_accelerae_finish_page_show" == it) {
                 if (!PermissionHelper.hasOverlayAccess()) {
                     val count = PreferenceUtils.getInt("module_clean_up_count", 0)
-                    // The dialog appears only while the counter from initView is 2, 3 or 4, so at
+                    // The dialog appears only while the counter from setupViews is 2, 3 or 4, so at
                     // most three page openings get it.
                     if (count == 2 || count == 3 || count == 4) {
                         val dialog =  AccelerateFinishDialog(this).apply {
@@ -668,7 +667,7 @@ open class NewRecommandActivity : BaseActivity<CompleteViewModel, ActivityComple
                 1 -> WxCleanActivity.start(this, "finish_page")
                 2 -> VideoCleanActivity.start(this, 17, "finish_page")
                 3 -> VideoCleanActivity.start(this, 18, "finish_page")
-                4 -> VideoCleanActivity.start(this, 16, "finish_page")
+                4 -> VideoCleanActivity.start(this, VideoCleanActivity.TYPE_ALL, "finish_page")
                 5 -> GarbageCleanActivity.start(this, "finish_page")
                 6 -> AntiVirusActivity.start(this, "finish_page")
             }

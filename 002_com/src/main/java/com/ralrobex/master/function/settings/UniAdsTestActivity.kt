@@ -29,7 +29,6 @@ import app.uniads.core.AdsManager
 import app.uniads.core.ExpressAds
 import app.uniads.core.ExpressFragmentAds
 import app.uniads.core.StandaloneAds
-import app.uniads.core.UniAdsLoader
 import app.uniads.core.UniAdsSdk
 import app.uniads.core.proto.config.AdsConfiguration
 import app.uniads.core.proto.config.AdsPage
@@ -98,7 +97,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
             expressFragmentAds.attachTo(this@UniAdsTestActivity)
             if (expressFragmentAds.adsType == UniAds.AdsType.CONTENT_EXPRESS) {
                 val scrollRoot = View.inflate(this@UniAdsTestActivity, R.layout.test_content_ex, null)
-                ((scrollRoot) as ScrollableLayout).setCanScrollVerticallyDelegate { direction ->
+                (scrollRoot as ScrollableLayout).setCanScrollVerticallyDelegate { direction ->
                     contentView?.canScrollVertically(direction) ?: false
                 }
                 // The scroll root must be in the hierarchy before the transaction so
@@ -209,7 +208,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
             }
             val apiStyle = adsType.apiStyle;
             if (apiStyle == UniAds.AdsApiStyle.STANDALONE_ADS) {
-                (adsManager.standaloneLoader(selectedPage.id) as UniAdsLoader<StandaloneAds>).let {
+                adsManager.standaloneLoader(selectedPage.id).let {
                     it.setCallback(standaloneAdsCallback)
                     // Only ACTIVITY-scoped types are bound to this activity.
                     if (adsType.scope == UniAds.AdsScope.ACTIVITY) {
@@ -219,7 +218,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
                 }
             } else if (apiStyle == UniAds.AdsApiStyle.EXPRESS_ADS) {
                 if (fragmentMode) {
-                    (adsManager.expressFragmentLoader(selectedPage.id) as UniAdsLoader<ExpressFragmentAds>).let {
+                    adsManager.expressFragmentLoader(selectedPage.id).let {
                         it.setCallback(expressFragmentAdsCallback)
                         if (adsType.scope == UniAds.AdsScope.ACTIVITY) {
                             it.bindTo(this)
@@ -232,7 +231,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
                         it.load()
                     }
                 } else {
-                    (adsManager.expressLoader(selectedPage.id) as UniAdsLoader<ExpressAds>).let {
+                    adsManager.expressLoader(selectedPage.id).let {
                         it.setCallback(expressAdsCallback)
                         if (adsType.scope == UniAds.AdsScope.ACTIVITY) {
                             it.bindTo(this)
@@ -303,9 +302,9 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
             val newConfiguration = AdsConfiguration.parseFrom(bytes)
             newConfiguration.version = adsManager.version + 1
             if (placement != null) {
-                for (p1 in newConfiguration.pages) {
-                    if (TextUtils.equals(page.id, p1.id)) {
-                        p1.placements = arrayOf(placement)
+                for (configPage in newConfiguration.pages) {
+                    if (TextUtils.equals(page.id, configPage.id)) {
+                        configPage.placements = arrayOf(placement)
                         break
                     }
                 }
@@ -325,20 +324,20 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
 
     private fun loadConfiguration(bytes: ByteArray) {
         try {
-            val tryToOneConfiguration = AdsConfiguration.parseFrom(bytes)
+            val newConfiguration = AdsConfiguration.parseFrom(bytes)
             // A configuration whose packageName differs from this app is rejected before the
             // manager sees it.
-            if (!TextUtils.equals(tryToOneConfiguration.packageName, packageName)) {
+            if (!TextUtils.equals(newConfiguration.packageName, packageName)) {
                 AlertDialog.Builder(this)
-                    .setMessage("广告策略包名不匹配(" + this.packageName + " vs " + tryToOneConfiguration.packageName + ")")
+                    .setMessage("广告策略包名不匹配(" + this.packageName + " vs " + newConfiguration.packageName + ")")
                     .setPositiveButton(android.R.string.ok, null).show()
                 return
             }
             // The version must exceed the manager's current one; reading it back afterwards shows
             // whether the update was accepted.
-            tryToOneConfiguration.version = adsManager.version + 1
-            adsManager.updateConfiguration(MessageNano.toByteArray(tryToOneConfiguration))
-            if (adsManager.version != tryToOneConfiguration.version) {
+            newConfiguration.version = adsManager.version + 1
+            adsManager.updateConfiguration(MessageNano.toByteArray(newConfiguration))
+            if (adsManager.version != newConfiguration.version) {
                 AlertDialog.Builder(this).setMessage("广告策略加载失败").setPositiveButton(android.R.string.ok, null)
                     .show()
                 return
@@ -346,7 +345,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
             AlertDialog.Builder(this).setMessage("广告策略加载成功").setPositiveButton(android.R.string.ok, null).show()
             // Stored only after the manager accepted it, so currentConfiguration always matches a
             // configuration that loaded successfully.
-            currentConfiguration = tryToOneConfiguration
+            currentConfiguration = newConfiguration
             refreshPages()
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -356,9 +355,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
     }
 
     private fun loadDemoConfiguration() {
-        loadConfiguration(AdsConfigBuilder.build().let {
-            return@let MessageNano.toByteArray(it)
-        })
+        loadConfiguration(MessageNano.toByteArray(AdsConfigBuilder.build()))
     }
 
     override fun onItemSelected(view: MaterialSpinner, position: Int, id: Long, item: String) {
@@ -385,7 +382,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
             // The waterfall entry is added only when the page has placements, which keeps
             // placement index i aligned with placements[i - 2].
             adsPlacements.add("瀑布流自动加载")
-            placements.forEachIndexed { _, it ->
+            placements.forEach {
                 adsPlacements.add(
                     String.format(
                         Locale.US, "%1\$s\n(%2\$s Prio %3\$d ECPM %4\$d)",
@@ -413,7 +410,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, AdsEventLi
             if (pages != null && pages.isNotEmpty()) {
                 // Every page gets an entry, even with an unknown type, so spinner index i stays
                 // aligned with pages[i - 1].
-                pages.forEachIndexed { _, it ->
+                pages.forEach {
                     val adsType = UniAds.AdsType.valueOf(it.adsType);
                     if (adsType != null) {
                         adsPages.add("${it.id} (${adsType.toString()})");

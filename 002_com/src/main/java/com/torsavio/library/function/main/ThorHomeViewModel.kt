@@ -34,9 +34,9 @@ class ThorHomeViewModel : ViewModel() {
             val phoneManager = PhoneManagerFacade
             phoneManager.refresh()
             if (it) {
-                "${phoneManager.usedCount}@分"
+                "${phoneManager.score}@分"
             } else {
-                "${phoneManager.freeCount}@分"
+                "${phoneManager.FULL_SCORE}@分"
             }
         }, phoneManagerDetail)
     }

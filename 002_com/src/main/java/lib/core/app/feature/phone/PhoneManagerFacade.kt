@@ -5,24 +5,24 @@ import android.os.StatFs
 
 /**
  * The phone's score for the home card: 100 less up to 40 points for the share of internal storage
- * in use. freeCount is the score with nothing left to optimize.
+ * in use. FULL_SCORE is the score with nothing left to optimize.
  */
 object PhoneManagerFacade {
-    var usedCount = 100
+    var score = 100
         private set
 
-    const val freeCount = 100
+    const val FULL_SCORE = 100
 
     val isEnabled: Boolean
         get() {
             refresh()
-            return usedCount < freeCount
+            return score < FULL_SCORE
         }
 
     fun refresh() {
         val stat = StatFs(Environment.getDataDirectory().path)
         if (stat.totalBytes > 0) {
-            usedCount = freeCount - (40 * (stat.totalBytes - stat.availableBytes) / stat.totalBytes).toInt()
+            score = FULL_SCORE - (40 * (stat.totalBytes - stat.availableBytes) / stat.totalBytes).toInt()
         }
     }
 }
